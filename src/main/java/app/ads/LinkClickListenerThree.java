@@ -1,0 +1,23 @@
+package app.ads;
+
+import android.content.Context;
+import android.view.View;
+
+import activity.BaseActivity;
+
+public final class LinkClickListenerThree implements View.OnClickListener {
+  public final String target;
+  public final Context context;
+
+  public LinkClickListenerThree(BaseActivity context, String target) {
+    this.target = target;
+    this.context = context;
+  }
+
+  @Override
+  public final void onClick(View view) {
+      // Opens the stored target in a custom tab using the context captured at construction.
+      String target = this.target;
+      AdmobNativeAds.openCustomTab(context, target);
+  }
+}

@@ -1,0 +1,18 @@
+package app.ads;
+
+import android.util.Log;
+
+public final class RewardCounterListenerOne implements c4.n_2 {
+  @Override
+  public final void d() {
+    // The counter is incremented and committed before rewardCount is written, so each call commits
+    // twice.
+    AdManager.incrementCounter();
+    AdManager.prefsEditor.putInt("counter", AdManager.counter);
+    AdManager.prefsEditor.commit();
+    Log.e("kp", "showing ad 1");
+    d8.f1_2.g(new StringBuilder().append("total"), AdManager.counter, "counter ");
+    AdManager.prefsEditor.putString("rewardCount", "reward1");
+    AdManager.prefsEditor.commit();
+  }
+}

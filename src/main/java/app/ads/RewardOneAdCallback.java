@@ -1,0 +1,21 @@
+package app.ads;
+
+import android.util.Log;
+
+import adbase.RewardCallback;
+import logging.RewardLogger;
+import prefs.PrefsReader;
+
+public final class RewardOneAdCallback implements RewardCallback {
+  @Override
+  public final void showAd() {
+      // Counter bump and the "reward1" marker are staged, then written together by the single
+      // commit at the end.
+      AdManager.incrementCounter();
+      AdManager.prefsEditor.putInt("counter", AdManager.counter);
+      RewardLogger.log(PrefsReader.read(AdManager.prefsEditor, "total"), AdManager.counter, "counter ");
+      AdManager.prefsEditor.putString("rewardCount", "reward1");
+      Log.e("kp", "showing ad 1");
+      AdManager.prefsEditor.commit();
+  }
+}

@@ -1,0 +1,22 @@
+package app.ads;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Opens the stored url through AdmobNativeAds.openCustomTab when the view is clicked.
+ */
+public final class UrlOpenClickListenerC implements View.OnClickListener {
+    public final String url;
+    public final Context context;
+
+    public UrlOpenClickListenerC(Context context, String url) {
+        this.url = url;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AdmobNativeAds.openCustomTab(context, url);
+    }
+}

@@ -1,0 +1,16 @@
+package app.callbacks;
+
+import android.view.View;
+
+import com.app.chatgpt.AllModelActivity;
+
+/**
+ * Dismisses the timer dialog when cancel is clicked.
+ */
+public final class AllModelCancelClickListener implements View.OnClickListener {
+    @Override
+    public void onClick(View v) {
+        // Closes only the static timerDialog. Timer fields and prefs are left untouched.
+        AllModelActivity.timerDialog.cancel();
+    }
+}

@@ -1,0 +1,73 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.app.chatgpt.SplashActivity;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Parses the remote app-list JSON response and persists its first entry
+ * (image, name, content, link) to {@link SharedPreferences}.
+ */
+public final class AppListCallback implements r2.p_2.b_2 {
+
+    public final SplashActivity splashActivity;
+
+    public AppListCallback(SplashActivity splashActivity) {
+        this.splashActivity = splashActivity;
+    }
+
+    @Override
+    public final void a(Object response) {
+        // The response must be a JSONObject; anything else throws ClassCastException, which the
+        // JSONException catch below does not handle.
+        JSONObject jsonObject = (JSONObject) response;
+        try {
+            JSONObject appData = new JSONObject(String.valueOf(jsonObject));
+            // A missing "app" array throws JSONException, and nothing is saved.
+            JSONArray jsonApp = appData.getJSONArray("app");
+            Log.e("kp", "the array is more app" + jsonApp);
+            // Every pass reads entry 0, so only the first element is stored. An empty array stores
+            // nothing.
+            for (int i = 0; i < jsonApp.length(); i++) {
+                // All four keys are read before any write, so a missing key leaves every stored
+                // value untouched.
+                String appImages = jsonApp.getJSONObject(0).getString("App image");
+                String appName = jsonApp.getJSONObject(0).getString("App Name");
+                String appContent = jsonApp.getJSONObject(0).getString("App Content");
+                String appLink = jsonApp.getJSONObject(0).getString("App Link");
+                Log.e("kp", "app image" + appImages);
+                Log.e("kp", "app image" + appName);
+                SharedPreferences sharedPref = splashActivity.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
+                // Read before the commit, so spareString1 holds the previous image value, not the
+                // new one.
+                splashActivity.spareString1 = sharedPref.getString("appI", "");
+                SplashActivity.sharedEditor.putString("appI", appImages);
+                SplashActivity.sharedEditor.commit();
+                Log.e("kp", "app Image Saved is" + splashActivity.spareString1);
+                splashActivity.spareString2 = sharedPref.getString("appN", "");
+                SplashActivity.sharedEditor.putString("appN", appName);
+                SplashActivity.sharedEditor.commit();
+                Log.e("kp", "inChar is" + splashActivity.spareString2);
+
+                splashActivity.spareString3 = sharedPref.getString("appC", "");
+                SplashActivity.sharedEditor.putString("appC", appContent);
+                SplashActivity.sharedEditor.commit();
+                Log.e("kp", "inChar is" + splashActivity.spareString3);
+
+                sharedPref.getString("appL", "");
+                SplashActivity.sharedEditor.putString("appL", appLink);
+                SplashActivity.sharedEditor.commit();
+                Log.e("kp", "inChar is" + appLink);
+
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

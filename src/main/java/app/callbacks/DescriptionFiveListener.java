@@ -1,0 +1,24 @@
+package app.callbacks;
+
+import android.content.Intent;
+
+import app.ads.AdManager;
+
+import com.app.chatgpt.AllModelActivity;
+import com.app.chatgpt.DescriptionActivity;
+
+public final class DescriptionFiveListener implements AdManager.AdCallback {
+    public final AllModelActivity activity;
+
+    public DescriptionFiveListener(AllModelActivity mainMenuActivity) {
+        this.activity = mainMenuActivity;
+    }
+
+    @Override
+    public final void onSelected() {
+        Intent intent = new Intent(this.activity, DescriptionActivity.class);
+        // The "tv" extra is the string "5".
+        intent.putExtra("tv", "5");
+        this.activity.startActivity(intent);
+    }
+}

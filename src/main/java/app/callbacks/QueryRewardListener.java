@@ -1,0 +1,65 @@
+package app.callbacks;
+
+import android.content.SharedPreferences;
+import android.widget.Toast;
+
+import com.app.chatgpt.Query;
+
+import ui.TokenLabelUtil;
+
+/**
+ * Reward listener for the QueryAdLoadCallback path. It follows the same steps as
+ * RewardEarnedListener but restarts with QueryCountdownAlt.
+ */
+public final class QueryRewardListener implements c4.n_2 {
+
+    public final QueryAdLoadCallback parent;
+
+    public QueryRewardListener(QueryAdLoadCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final void d() {
+        SharedPreferences sharedPref = parent.query.getSharedPreferences("MySharedPref", 0);
+        parent.query.prefsEditor = sharedPref.edit();
+        // A missing key counts as 0; 30 tokens becomes 80.
+        int newCoins = sharedPref.getInt("token", 0);
+        int newCoins2 = newCoins + 50;
+        parent.query.prefsEditor.putInt("token", newCoins2);
+        parent.query.prefsEditor.commit();
+        TokenLabelUtil.setLabel(String.valueOf(newCoins2), " \ud83e\ude99", parent.query.tokenText);
+        parent.query.tokenIcon.setVisibility(8);
+        parent.query.tokenLabel.setVisibility(8);
+        Toast.makeText(parent.context, "Congratulations! you earned 50 tokens", 0).show();
+        SharedPreferences sharedPref2 = parent.query.getSharedPreferences("prefs", 0);
+        // The flag comes from the "prefs" file, separate from the token file.
+        parent.query.timerStarted = sharedPref2.getBoolean("timerRunning", false);
+        if (parent.query.timerStarted) {
+            parent.query.millisLeft = sharedPref2.getLong("millisLeft", 300000);
+            parent.query.timerRunning = sharedPref2.getBoolean("timerRunning", false);
+            parent.query.logTimeLeft();
+            if (parent.query.timerRunning) {
+                parent.query.endTime = sharedPref2.getLong("endTime", 0);
+                // Remaining time is derived from the saved end time, so time spent away is
+                // subtracted.
+                parent.query.millisLeft = parent.query.endTime - System.currentTimeMillis();
+                // A past end time clamps to zero and stops instead of running negative.
+                if (parent.query.millisLeft < 0) {
+                    parent.query.millisLeft = 0;
+                    parent.query.timerRunning = false;
+                    parent.query.logTimeLeft();
+                } else {
+                    Query.startTimer(parent.query);
+                }
+            }
+        } else {
+            // No saved timer: start five minutes (300000 ms) and store the absolute end.
+            parent.query.millisLeft = 300000;
+            parent.query.endTime = System.currentTimeMillis() + parent.query.millisLeft;
+            parent.query.countDownTimer = new QueryCountdownAlt(this, parent.query.millisLeft);
+            parent.query.countDownTimer.start();
+            parent.query.timerRunning = true;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.callbacks;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.chatgpt.ResultPage;
+
+public final class ResultPageCallback extends m4.b_2 {
+    public final ResultPage page;
+    public final Activity activity;
+
+    public ResultPageCallback(ResultPage page, ResultPage activity) {
+        this.page = page;
+        this.activity = activity;
+    }
+
+    /**
+     * Clears rewardAd so no stale ad object is reused, then shows a short error toast.
+     */
+    @Override
+    public final void G(c4.k_2 error) {
+        page.rewardAd = null;
+        Toast.makeText(activity, "Something went wrong!", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public final void I(Object ad) {
+        t4.a_2 rewarded = (t4.a_2) ad;
+        page.animationView.setVisibility(View.GONE);
+        page.toolBar.setVisibility(View.VISIBLE);
+        page.rewardAd = rewarded;
+
+        rewarded.d(activity, new ResultRewardCallback(this));
+        // Called through page.rewardAd, so the assignment above has to come first.
+        page.rewardAd.c(new ResultPageDefaultState(this));
+    }
+}

@@ -1,0 +1,92 @@
+package app.callbacks;
+
+import android.content.SharedPreferences;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Toast;
+
+import com.app.chatgpt.ResultPage;
+import com.app.chatgpt.TypeWriter;
+import com.proaii.chatgptapsps.R;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Callback for the completion request in ResultPage.
+ * On success: parse the response, save the answer text, decrement the
+ * token bank by 20, swap UI to show the result + typewriter animation.
+ * On failure: surface a Toast.
+ */
+public final class ResultPageCallback2 implements pb.d_2<u8.o_2> {
+
+    public final ResultPage page;
+
+    public ResultPageCallback2(ResultPage page) {
+        this.page = page;
+    }
+
+    @Override
+    public final void a(pb.b_2<u8.o_2> call, pb.a0_2<u8.o_2> response) {
+        try {
+            // The string form of response.b must parse as JSON with a "choices" array. Otherwise
+            // JSONException is printed and the UI is left unchanged.
+            JSONObject jsonRootObject = new JSONObject(response.b.toString());
+            JSONArray jsonArray = jsonRootObject.getJSONArray("choices");
+            // Each choice is charged and shown in turn. Two choices cost 40 tokens, and the last
+            // text is what remains.
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                String text = jsonObject.getString("text");
+                SharedPreferences sharedPref = page.getSharedPreferences("MySharedPref", 0);
+                page.prefsEditor = sharedPref.edit();
+                page.prefsEditor.putString("answ", text);
+                // 20 tokens per answer, so 35 leaves 15. There is no floor, so the stored balance
+                // can go negative.
+                int newCoins = sharedPref.getInt("token", 0) - 20;
+                page.prefsEditor.putInt("token", newCoins);
+                page.prefsEditor.commit();
+                page.tokenText.setText(newCoins + " \ud83e\ude99");
+                // Below 20, less than one more answer's cost, tokenNotText and the video layout
+                // show and an endless animation loop starts.
+                if (newCoins < 20) {
+                    page.tokenText.setVisibility(8);
+                    page.tokenNotText.setVisibility(0);
+                    page.tokenNotText.setText(newCoins + " \ud83e\ude99");
+                    page.videoLayout.setVisibility(0);
+                    Animation firstAnimation = AnimationUtils.loadAnimation(page.getApplicationContext(), R.anim.first_animation);
+                    page.tokenNotText.startAnimation(firstAnimation);
+                    // Set right after startAnimation on the same thread, so it is in place before
+                    // the animation ends.
+                    firstAnimation.setAnimationListener(new AnimationCycleListener(this));
+                } else {
+                    page.tokenText.setVisibility(0);
+                }
+                page.answerView.setCharacterDelay(1L);
+                // Restart the typewriter with the new answer text
+                TypeWriter writer = page.answerView;
+                // Manual restart: new text and index 0, then pending charAdder posts are removed
+                // so two runs cannot interleave.
+                writer.fullText = text;
+                writer.charIndex = 0;
+                writer.setText("");
+                writer.handler.removeCallbacks(writer.charAdder);
+                writer.handler.postDelayed(writer.charAdder, writer.charDelay);
+                page.animationView.setVisibility(8);
+                page.scrollView.setVisibility(0);
+                page.processText.setVisibility(8);
+                page.cancelCard.setVisibility(8);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void b(pb.b_2<u8.o_2> call, Throwable t) {
+        // Failure only shows a Toast. No tokens are charged and the loading views stay as they
+        // are.
+        Toast.makeText(page, "Something went wrong!", 0).show();
+    }
+}

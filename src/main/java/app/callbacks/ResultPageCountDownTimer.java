@@ -1,0 +1,28 @@
+package app.callbacks;
+
+import android.os.CountDownTimer;
+
+/**
+ * Ticks every 1000 ms and copies each remaining value into the page's millisLeft.
+ */
+public final class ResultPageCountDownTimer extends CountDownTimer {
+
+    public final ResultPageAdDismissListener listener;
+
+    @Override
+    public final void onTick(long m2) {
+        listener.owner.outer.parent.page.millisLeft = m2;
+        listener.owner.outer.parent.page.logTimeLeft();
+    }
+
+    public ResultPageCountDownTimer(ResultPageAdDismissListener listener, long timeLeft) {
+        super(timeLeft, 1000L);
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onFinish() {
+        // Only clears the in-memory running flag.
+        listener.owner.outer.parent.page.timerRunning = false;
+    }
+}

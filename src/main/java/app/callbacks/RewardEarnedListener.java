@@ -1,0 +1,68 @@
+package app.callbacks;
+
+import android.content.SharedPreferences;
+import android.widget.Toast;
+
+import com.app.chatgpt.Query;
+
+import ui.TokenLabelUtil;
+
+/**
+ * Reward listener for the Query activity. Adds 50 tokens, updates the token
+ * label, shows a Toast and restores or starts the {@link QueryCountdown}.
+ */
+public final class RewardEarnedListener implements c4.n_2 {
+
+    public final QueryAdLoaderCallback wrapper;
+
+    public RewardEarnedListener(QueryAdLoaderCallback wrapper) {
+        this.wrapper = wrapper;
+    }
+
+    @Override
+    public final void d() {
+        SharedPreferences sharedPref = wrapper.outer.query.getSharedPreferences("MySharedPref", 0);
+        wrapper.outer.query.prefsEditor = sharedPref.edit();
+        // A missing key counts as 0, so a first reward stores 50; 30 becomes 80.
+        int newCoins = sharedPref.getInt("token", 0);
+        int newCoins2 = newCoins + 50;
+        wrapper.outer.query.prefsEditor.putInt("token", newCoins2);
+        wrapper.outer.query.prefsEditor.commit();
+        TokenLabelUtil.setLabel(String.valueOf(newCoins2), " \ud83e\ude99", wrapper.outer.query.tokenText);
+        wrapper.outer.query.tokenIcon.setVisibility(8);
+        wrapper.outer.query.tokenLabel.setVisibility(8);
+        Toast.makeText(wrapper.outer.activity, "Congratulations! you earned 50 tokens", 0).show();
+        SharedPreferences sharedPref2 = wrapper.outer.query.getSharedPreferences("prefs", 0);
+        // The flag comes from the "prefs" file, not the token file "MySharedPref".
+        wrapper.outer.query.timerStarted = sharedPref2.getBoolean("timerRunning", false);
+        if (wrapper.outer.query.timerStarted) {
+            // Falls back to 300000 ms (five minutes) when nothing was saved.
+            wrapper.outer.query.millisLeft = sharedPref2.getLong("millisLeft", 300000);
+            wrapper.outer.query.timerRunning = sharedPref2.getBoolean("timerRunning", false);
+            wrapper.outer.query.logTimeLeft();
+            if (wrapper.outer.query.timerRunning) {
+                wrapper.outer.query.endTime = sharedPref2.getLong("endTime", 0);
+                // Recomputed from the saved absolute end time, so time spent away still counts. An
+                // endTime 10 s ahead gives 10000.
+                wrapper.outer.query.millisLeft = wrapper.outer.query.endTime - System.currentTimeMillis();
+                // An end time already passed clamps to zero and stops, instead of starting with a
+                // negative duration.
+                if (wrapper.outer.query.millisLeft < 0) {
+                    wrapper.outer.query.millisLeft = 0;
+                    wrapper.outer.query.timerRunning = false;
+                    wrapper.outer.query.logTimeLeft();
+                } else {
+                    Query.startTimer(wrapper.outer.query);
+                }
+            }
+        } else {
+            // No saved timer: start a fresh five-minute countdown and record its absolute end
+            // time.
+            wrapper.outer.query.millisLeft = 300000;
+            wrapper.outer.query.endTime = System.currentTimeMillis() + wrapper.outer.query.millisLeft;
+            wrapper.outer.query.countDownTimer = new QueryCountdown(this, wrapper.outer.query.millisLeft);
+            wrapper.outer.query.countDownTimer.start();
+            wrapper.outer.query.timerRunning = true;
+        }
+    }
+}

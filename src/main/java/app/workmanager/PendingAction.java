@@ -1,0 +1,30 @@
+package app.workmanager;
+
+public final class PendingAction implements Runnable {
+    public final int kind;
+    public final AsyncInitializer owner;
+
+    public PendingAction(AsyncInitializer p_, int i) {
+        this.kind = i;
+        this.owner = p_;
+    }
+
+    @Override
+    public final void run() {
+        // Kind 0 delivers the owner's current value; every other kind sets the owner's state to 4,
+        // then finishes it.
+        switch (this.kind) {
+            case 0: {
+                AsyncInitializer owner = this.owner;
+                owner.deliver(owner.value);
+                return;
+            }
+            default: {
+                AsyncInitializer owner = this.owner;
+                owner.state = 4;
+                owner.finish();
+                return;
+            }
+        }
+    }
+}

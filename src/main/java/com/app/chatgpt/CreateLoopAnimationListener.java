@@ -1,0 +1,39 @@
+package com.app.chatgpt;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.proaii.chatgptapsps.R;
+
+/**
+ * Fourth step of the create chain. It runs when second_animation ends on the video area.
+ */
+public final class CreateLoopAnimationListener implements Animation.AnimationListener {
+    public final CreateSecondAnimationListener secondListener;
+
+    public CreateLoopAnimationListener(CreateSecondAnimationListener createSecondAnimationListener) {
+        this.secondListener = createSecondAnimationListener;
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationStart(Animation animation) {
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    /**
+     * Hands the slot back from the video area to the label. The video area stays GONE until
+     * CreateFirstAnimationListener runs again on the next lap.
+     */
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationEnd(Animation animation) {
+        this.secondListener.firstListener.createListener.activity.videoLayout.setVisibility(View.GONE);
+        this.secondListener.firstListener.createListener.activity.tokenNotText.setVisibility(View.VISIBLE);
+        Animation loadAnimation = AnimationUtils.loadAnimation(this.secondListener.firstListener.createListener.activity.getApplicationContext(), R.anim.first_animation);
+        this.secondListener.firstListener.createListener.activity.tokenNotText.startAnimation(loadAnimation);
+        loadAnimation.setAnimationListener(new CreateLoopEndListener(this));
+    }
+}

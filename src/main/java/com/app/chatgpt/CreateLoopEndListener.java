@@ -1,0 +1,32 @@
+package com.app.chatgpt;
+
+import android.view.animation.Animation;
+
+/**
+ * Last step of the create chain, and the one that makes it repeat.
+ */
+public final class CreateLoopEndListener implements Animation.AnimationListener {
+    public final CreateLoopAnimationListener loopListener;
+
+    public CreateLoopEndListener(CreateLoopAnimationListener createLoopAnimationListener) {
+        this.loopListener = createLoopAnimationListener;
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationStart(Animation animation) {
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    /**
+     * Replays the saved animation, whose listener is still CreateFirstAnimationListener. This
+     * restarts the cycle with no end condition.
+     */
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationEnd(Animation animation) {
+        CreateFirstAnimationListener createFirstAnimationListener = this.loopListener.secondListener.firstListener;
+        createFirstAnimationListener.createListener.activity.tokenNotText.startAnimation(createFirstAnimationListener.animation);
+    }
+}

@@ -1,0 +1,32 @@
+package com.app.chatgpt;
+
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.proaii.chatgptapsps.R;
+
+/**
+ * Third step: when first_animation ends on the video area, plays second_animation on it.
+ */
+public final class FadeStepListener implements Animation.AnimationListener{
+    public final PulseStepListener parent;
+    public FadeStepListener(PulseStepListener pulseStepListener) {
+        this.parent=pulseStepListener;
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationEnd(Animation animation) {
+        // Reaches the activity through PulseStepListener and then TokenPulseListener.
+        Animation sAnim = AnimationUtils.loadAnimation(parent.parent.activity.getApplicationContext(), R.anim.second_animation);
+        parent.parent.activity.videoLayout.startAnimation(sAnim);
+        sAnim.setAnimationListener(new FadeRestartListener(FadeStepListener.this));
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationStart(Animation animation) {
+    }
+}

@@ -1,0 +1,27 @@
+package com.app.chatgpt;
+
+import android.view.animation.Animation;
+
+/**
+ * Closes the onCreate loop by replaying the animation held by InitPulseStepListener. Its listener
+ * stays attached, so the cycle never stops on its own.
+ */
+public final class InitFadeLoopListener implements Animation.AnimationListener{
+    public final InitFadeRestartListener parent;
+    public InitFadeLoopListener(InitFadeRestartListener initFadeRestartListener) {
+        this.parent=initFadeRestartListener;
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationEnd(Animation animation) {
+        parent.parent.parent.parent.activity.tokenNotText.startAnimation(parent.parent.parent.secondAnimation);
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationStart(Animation animation) {
+    }
+}

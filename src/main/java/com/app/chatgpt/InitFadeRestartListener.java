@@ -1,0 +1,38 @@
+package com.app.chatgpt;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.proaii.chatgptapsps.R;
+
+/**
+ * Fourth step of the onCreate loop: hides the video area, shows the label again and plays
+ * first_animation on it.
+ */
+public final class InitFadeRestartListener implements Animation.AnimationListener{
+    public final InitFadeStepListener parent;
+    public InitFadeRestartListener(InitFadeStepListener initFadeStepListener) {
+        this.parent=initFadeStepListener;
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationEnd(Animation animation) {
+        parent.parent.parent.activity.videoLayout.setVisibility(View.GONE);
+        parent.parent.parent.activity.tokenNotText.setVisibility(View.VISIBLE);
+        // Loads first_animation despite the local name.
+        Animation secondAnimation = AnimationUtils.loadAnimation(parent.parent.parent.activity.getApplicationContext(), R.anim.first_animation);
+        parent.parent.parent.activity.tokenNotText.startAnimation(secondAnimation);
+        secondAnimation.setAnimationListener(new InitFadeLoopListener(InitFadeRestartListener.this));
+
+
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationStart(Animation animation) {
+    }
+}

@@ -1,0 +1,60 @@
+package com.app.chatgpt;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.proaii.chatgptapsps.R;
+
+import app.ads.AdManager;
+
+import app.ads.AdmobNativeAds;
+
+/**
+ * Second screen of the chain. Its button opens MainActivity5 directly, without an ad step.
+ */
+public class MainActivity4 extends AppCompatActivity {
+    public TextView adTextView;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_main4);
+
+        // Find the native ad container
+        adTextView = findViewById(R.id.tv_ad2);
+        LinearLayout nativeAdContainer = findViewById(R.id.adView2);
+
+        // The match on adIdSlot1 ignores case, and the value must be non-null here. "google" needs
+        // adUnitHolder set before a native ad is requested, while "qureka" always requests one.
+        // "facebook" and unknown values show no ad and leave the placeholder text visible.
+        if (AdmobNativeAds.adIdSlot1.equalsIgnoreCase("google")) {
+            if (AdManager.adUnitHolder != null) {
+                AdmobNativeAds.showNativeAd(this, nativeAdContainer);
+                adTextView.setVisibility(View.GONE);
+            }
+        } else if (!AdmobNativeAds.adIdSlot1.equalsIgnoreCase("facebook")) {
+            if (AdmobNativeAds.adIdSlot1.equalsIgnoreCase("qureka")) {
+                AdmobNativeAds.showPredNativeAd(this, nativeAdContainer);
+                adTextView.setVisibility(View.GONE);
+            }
+        }
+
+        Window window = getWindow();
+        window.addFlags(Integer.MIN_VALUE);
+        window.clearFlags(67108864);
+        window.setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.toolBar));
+
+        Button nextButton = findViewById(R.id.nn);
+        nextButton.setOnClickListener(view ->
+                startActivity(new Intent(MainActivity4.this, MainActivity5.class))
+        );
+    }
+}

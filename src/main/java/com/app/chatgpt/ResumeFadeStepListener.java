@@ -1,0 +1,33 @@
+package com.app.chatgpt;
+
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.proaii.chatgptapsps.R;
+
+/**
+ * Third step of the resume loop: when first_animation ends on the video area, plays
+ * second_animation on it.
+ */
+public final class ResumeFadeStepListener implements Animation.AnimationListener {
+    public final ResumePulseStepListener parent;
+    public ResumeFadeStepListener(ResumePulseStepListener resumePulseStepListener) {
+        this.parent=resumePulseStepListener;
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationEnd(Animation animation) {
+        // Reaches the activity through ResumePulseStepListener and then ResumePulseListener.
+        Animation sAnim = AnimationUtils.loadAnimation(parent.parent.activity.getApplicationContext(), R.anim.second_animation);
+        parent.parent.activity.videoLayout.startAnimation(sAnim);
+        sAnim.setAnimationListener(new ResumeFadeRestartListener(ResumeFadeStepListener.this));
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationStart(Animation animation) {
+    }
+}
