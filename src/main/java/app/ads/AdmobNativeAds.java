@@ -17,6 +17,10 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.app.BundleCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -414,20 +418,20 @@ public final class AdmobNativeAds {
             boolean isInstalled = isPackageInstalled("com.android.chrome", pm);
             if (isInstalled) {
                 Intent intent = new Intent("android.intent.action.VIEW");
-                l.a_2 intentBuilder = new l.a_2();
+                CustomTabColorSchemeParams.Builder intentBuilder = new CustomTabColorSchemeParams.Builder();
                 // ORing with -16777216 (0xFF000000) forces full alpha. "#6F6F6F" becomes
                 // 0xFF6F6F6F.
-                intentBuilder.a = Color.parseColor("#6F6F6F") | -16777216;
-                Bundle startBundle = (z.d_2.a(context.getApplicationContext(), R.anim.slide_in_left, R.anim.slide_in_right)).toBundle();
-                intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", (z.d_2.a(context.getApplicationContext(), R.anim.slide_out_left, R.anim.slide_out_right)).toBundle());
+                intentBuilder.setToolbarColor(Color.parseColor("#6F6F6F") | -16777216);
+                Bundle startBundle = (ActivityOptionsCompat.makeCustomAnimation(context.getApplicationContext(), R.anim.slide_in_left, R.anim.slide_in_right)).toBundle();
+                intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", (ActivityOptionsCompat.makeCustomAnimation(context.getApplicationContext(), R.anim.slide_out_left, R.anim.slide_out_right)).toBundle());
                 if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
                     Bundle sessionBundle = new Bundle();
-                    z.k_2.b(sessionBundle, "android.support.customtabs.extra.SESSION", null);
+                    BundleCompat.putBinder(sessionBundle, "android.support.customtabs.extra.SESSION", null);
                     intent.putExtras(sessionBundle);
                 }
 
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                Integer color = intentBuilder.a;
+                Integer color = intentBuilder.build().toolbarColor;
                 Bundle toolbarBundle = new Bundle();
                 if (color != null) {
                     toolbarBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", color.intValue());
@@ -435,28 +439,30 @@ public final class AdmobNativeAds {
 
                 intent.putExtras(toolbarBundle);
                 intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                l.d_2 customTabsIntent = new l.d_2(intent, startBundle);
-                customTabsIntent.a.setPackage("com.android.chrome");
+                // CustomTabsIntent's (Intent, Bundle) constructor is not public, so the intent is
+                // launched the way CustomTabsIntent.launchUrl does it.
+                intent.setPackage("com.android.chrome");
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the launch
                 // below uses the application context, not an activity.
-                customTabsIntent.a.setFlags(268435456);
-                customTabsIntent.a(context.getApplicationContext(), Uri.parse(url));
+                intent.setFlags(268435456);
+                intent.setData(Uri.parse(url));
+                ContextCompat.startActivity(context.getApplicationContext(), intent, startBundle);
             } else {
                 // This branch matches the one above except for the setPackage call, so any change
                 // must be made in both branches.
                 Intent intent = new Intent("android.intent.action.VIEW");
-                l.a_2 intentBuilder = new l.a_2();
-                intentBuilder.a = Color.parseColor("#6F6F6F") | -16777216;
-                Bundle startBundle = (z.d_2.a(context.getApplicationContext(), R.anim.slide_in_left, R.anim.slide_in_right)).toBundle();
-                intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", (z.d_2.a(context.getApplicationContext(), R.anim.slide_out_left, R.anim.slide_out_right)).toBundle());
+                CustomTabColorSchemeParams.Builder intentBuilder = new CustomTabColorSchemeParams.Builder();
+                intentBuilder.setToolbarColor(Color.parseColor("#6F6F6F") | -16777216);
+                Bundle startBundle = (ActivityOptionsCompat.makeCustomAnimation(context.getApplicationContext(), R.anim.slide_in_left, R.anim.slide_in_right)).toBundle();
+                intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", (ActivityOptionsCompat.makeCustomAnimation(context.getApplicationContext(), R.anim.slide_out_left, R.anim.slide_out_right)).toBundle());
                 if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
                     Bundle sessionBundle = new Bundle();
-                    z.k_2.b(sessionBundle, "android.support.customtabs.extra.SESSION", null);
+                    BundleCompat.putBinder(sessionBundle, "android.support.customtabs.extra.SESSION", null);
                     intent.putExtras(sessionBundle);
                 }
 
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                Integer color = intentBuilder.a;
+                Integer color = intentBuilder.build().toolbarColor;
                 Bundle toolbarBundle = new Bundle();
                 if (color != null) {
                     toolbarBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", color.intValue());
@@ -464,9 +470,9 @@ public final class AdmobNativeAds {
 
                 intent.putExtras(toolbarBundle);
                 intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                l.d_2 customTabsIntent = new l.d_2(intent, startBundle);
-                customTabsIntent.a.setFlags(268435456);
-                customTabsIntent.a(context.getApplicationContext(), Uri.parse(url));
+                intent.setFlags(268435456);
+                intent.setData(Uri.parse(url));
+                ContextCompat.startActivity(context.getApplicationContext(), intent, startBundle);
             }
         } catch (Exception exception) {
             exception.printStackTrace();

@@ -2,24 +2,23 @@ package app.ads;
 
 import android.util.Log;
 
-import fullscreen.FullScreenContentCallback;
 
-public final class AppOpenAltCallback extends FullScreenContentCallback {
+public final class AppOpenAltCallback extends a8.a_2 {
   @Override
-  public final void onAdShown() {
+  public final void J() {
       // interstitialAd is cleared as soon as the ad shows; dismiss and failure both call onClose.
       AdManager.interstitialAd = null;
       Log.d("TAG", "The ad was shown.");
   }
 
   @Override
-  public final void onAdDismissed() {
+  public final void F() {
       Log.d("TAG", "The ad was dismissed.");
       AdManager.callback.onClose();
   }
 
   @Override
-  public final void onAdFailedToShow() {
+  public final void H() {
       Log.d("TAG", "The ad failed to show.");
       AdManager.callback.onClose();
   }

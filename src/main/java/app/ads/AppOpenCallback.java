@@ -2,11 +2,10 @@ package app.ads;
 
 import android.util.Log;
 
-import fullscreen.FullScreenContentCallback;
 
-public final class AppOpenCallback extends FullScreenContentCallback {
+public final class AppOpenCallback extends a8.a_2 {
   @Override
-  public final void onAdShown() {
+  public final void J() {
       // interstitialAltAd is cleared as soon as the ad shows; dismiss and failure both call
       // onClose.
       AdManager.interstitialAltAd = null;
@@ -14,13 +13,13 @@ public final class AppOpenCallback extends FullScreenContentCallback {
   }
 
   @Override
-  public final void onAdDismissed() {
+  public final void F() {
       Log.d("TAG", "The ad was dismissed.");
       AdManager.callback.onClose();
   }
 
   @Override
-  public final void onAdFailedToShow() {
+  public final void H() {
       Log.d("TAG", "The ad failed to show.");
       AdManager.callback.onClose();
   }

@@ -32,7 +32,7 @@ public final class ContextClickListener implements View.OnClickListener {
                 // Any other mode requires the context to be a SplashActivity; another type throws
                 // ClassCastException at this cast.
                 SplashActivity activity = (SplashActivity) context;
-                SharedPreferences.Editor editor = SplashActivity.sharedEditor;
+                SharedPreferences.Editor editor = SplashActivity.editor;
                 AdManager.rotateAdPosition(activity);
                 break;
         }

@@ -35,14 +35,10 @@ public final class EditorToggleClickListener implements android.view.View.OnClic
           DrawerLayout drawerLayout = context.drawerLayout;
           // Gravity.START
           int gravity = 8388611;
-          View drawerView = drawerLayout.d(gravity);
-          // With no drawer at Gravity.START, the click throws IllegalArgumentException instead of
-          // being ignored.
-          if (drawerView != null) {
-            drawerLayout.n(drawerView);
-            return;
-          }
-          throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(gravity));
+          // With no drawer at Gravity.START, openDrawer throws IllegalArgumentException ("No drawer
+          // view found with gravity ...") instead of the click being ignored.
+          drawerLayout.openDrawer(gravity);
+          return;
         }
       case 2:
         {

@@ -6,7 +6,7 @@ import android.util.Log;
 public final class FullScreenAdLoader extends m4.b_2 {
   public final Activity activity;
 
-  public FullScreenAdLoader(e.g_2 activity) {
+  public FullScreenAdLoader(androidx.appcompat.app.AppCompatActivity activity) {
     this.activity = activity;
   }
 

@@ -1,20 +1,19 @@
 package app.ads;
 
-import fullscreen.FullScreenContentCallback;
 
-public final class InterstitialCallbackNine extends FullScreenContentCallback {
+public final class InterstitialCallbackNine extends a8.a_2 {
   @Override
-  public final void onAdShown() {
+  public final void J() {
   }
 
   @Override
-  public final void onAdDismissed() {
+  public final void F() {
       // Both dismissal and failure call onClose; no stored ad is cleared.
       AdManager.callback.onClose();
   }
 
   @Override
-  public final void onAdFailedToShow() {
+  public final void H() {
       AdManager.callback.onClose();
   }
 }

@@ -2,25 +2,20 @@ package app.ads;
 
 import android.app.Activity;
 
-import activity.BaseActivity;
-import adbase.AdError2;
-import interstitial.InterstitialAdLoadCallback;
-import rewarded.RewardedAd;
-
-public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+public final class InterstitialLoadCallback extends m4.b_2 {
   public final Activity activity;
 
-  public InterstitialLoadCallback(BaseActivity activity) {
+  public InterstitialLoadCallback(Activity activity) {
     this.activity = activity;
   }
 
   @Override
-  public final void onAdLoaded(Object obj) {
-      AdManager.rewardedAd = (RewardedAd) obj;
+  public final void I(Object obj) {
+      AdManager.rewardedAd = (t4.a_2) obj;
   }
 
   @Override
-  public final void onAdFailedToLoad(AdError2 adError) {
+  public final void G(c4.k_2 adError) {
       // On load failure, clear rewardedAd and fall back to loading the alternate rewarded ad with
       // the same activity.
       AdManager.rewardedAd = null;

@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.view.View;
 
-import activity.BaseActivity;
+import base.BaseActivity;
 
 public final class LinkClickListener implements View.OnClickListener {
   public final String target;

@@ -2,13 +2,12 @@ package app.ads;
 
 import android.util.Log;
 
-import adbase.RewardCallback;
 import logging.RewardLogger;
 import prefs.PrefsReader;
 
-public final class RewardOneAdCallback implements RewardCallback {
+public final class RewardOneAdCallback implements c4.n_2 {
   @Override
-  public final void showAd() {
+  public final void d() {
       // Counter bump and the "reward1" marker are staged, then written together by the single
       // commit at the end.
       AdManager.incrementCounter();

@@ -2,12 +2,11 @@ package app.ads;
 
 import android.util.Log;
 
-import adbase.RewardCallback;
 import logging.RewardLogger;
 
-public final class RewardOneAdThirdCallback implements RewardCallback {
+public final class RewardOneAdThirdCallback implements c4.n_2 {
   @Override
-  public final void showAd() {
+  public final void d() {
       // Counter is committed first; the "reward1" marker is written by a second commit afterwards.
       AdManager.incrementCounter();
       AdManager.prefsEditor.putInt("counter", AdManager.counter);

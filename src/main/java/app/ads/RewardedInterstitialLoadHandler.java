@@ -2,23 +2,21 @@ package app.ads;
 
 import android.util.Log;
 
-import adbase.AdError2;
 import androidx.activity.f_2;
-import rewardedinterstitial.RewardedInterstitialAd;
 
-public final class RewardedInterstitialLoadHandler extends RewardedInterstitialAd.RewardedInterstitialAdLoadCallback {
+public final class RewardedInterstitialLoadHandler extends m4.b_2 {
   @Override
-  public final void onAdLoaded(Object obj) {
-      RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) obj;
+  public final void I(Object obj) {
+      t4.a_2 rewardedInterstitialAd = (t4.a_2) obj;
       Log.e("AdmobBeta", f_2.c("Error- ").append(rewardedInterstitialAd.toString()).toString());
       // The loaded ad is stored in rewardedInterstitialAltAd, then given AdCloseCallback2 for its
       // full-screen events.
       AdManager.rewardedInterstitialAltAd = rewardedInterstitialAd;
-      rewardedInterstitialAd.setContentCallback(new AdCloseCallback2());
+      rewardedInterstitialAd.c(new AdCloseCallback2());
   }
 
   @Override
-  public final void onAdFailedToLoad(AdError2 adError) {
+  public final void G(c4.k_2 adError) {
       Log.e("AdmobBeta", f_2.c("Error- ").append(adError.toString()).toString());
       // Load failure calls onClose directly; the stored ad is not changed.
       AdManager.callback.onClose();

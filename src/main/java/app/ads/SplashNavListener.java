@@ -43,7 +43,7 @@ public final class SplashNavListener implements android.view.View.OnClickListene
           // Only default casts to SplashActivity, so mode 4 or above, or negative, with another
           // Context throws ClassCastException. Modes 0 to 3 accept any Context.
           SplashActivity context = (SplashActivity) this.context;
-          SharedPreferences.Editor sharedEditor = SplashActivity.sharedEditor;
+          SharedPreferences.Editor sharedEditor = SplashActivity.editor;
           AdManager.rotateAdPosition(context);
           return;
         }

@@ -38,7 +38,7 @@ public final class SplashShowAdClickListener implements android.view.View.OnClic
           // Only the default branch casts, so mode 3 or higher, or negative, with a
           // non-SplashActivity context throws ClassCastException. Modes 0 to 2 accept any Context.
           SplashActivity context = (SplashActivity) this.context;
-          SharedPreferences.Editor sharedEditor = SplashActivity.sharedEditor;
+          SharedPreferences.Editor sharedEditor = SplashActivity.editor;
           AdManager.rotateAdPosition(context);
           return;
         }

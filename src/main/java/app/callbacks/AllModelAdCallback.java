@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.util.TokenLabelUtil;
+import util.TokenLabelUtil;
 
 public final class AllModelAdCallback extends a8.a_2 {
     public final AllModelHolder owner;
@@ -35,7 +35,7 @@ public final class AllModelAdCallback extends a8.a_2 {
         // Reads the stored count, so a reward that is already committed shows up; a missing count
         // shows 0.
         int token = prefs.getInt("token", 0);
-        TokenLabelUtil.setTokenLabel(String.valueOf(token), " 🪙", owner.outer.activity.tokenText);
+        TokenLabelUtil.setLabel(String.valueOf(token), " 🪙", owner.outer.activity.tokenText);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.app.chatgpt.AllModelActivity;
 public final class AllModelCancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
-        // Closes only the static timerDialog. Timer fields and prefs are left untouched.
-        AllModelActivity.timerDialog.cancel();
+        // Closes only the static fiveMinAd timer dialog. Timer fields and prefs are left untouched.
+        AllModelActivity.fiveMinAd.cancel();
     }
 }

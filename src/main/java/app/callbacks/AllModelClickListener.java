@@ -38,11 +38,11 @@ public final class AllModelClickListener implements View.OnClickListener {
         this.activity.adLoaded = sp.getBoolean("timerRunning", false);
         if (this.activity.adLoaded) {
             AllModelActivity.rewardDialog.cancel();
-            this.activity.timerCard.setVisibility(View.GONE);
+            this.activity.materialCardView.setVisibility(View.GONE);
             // The timer dialog's buttons are rebound on each click. Cancel then only closes that
             // dialog, and watch-video goes through WatchVideoClickListener.
             this.activity.cancelButton.setOnClickListener(new AllModelCancelClickListener());
-            this.activity.watchVideoButton.setOnClickListener(new WatchVideoClickListener());
+            this.activity.videoButton.setOnClickListener(new WatchVideoClickListener());
             // 300000 ms is five minutes, used only when no value was saved.
             this.activity.millisLeft = sp.getLong("millisLeft", 300000L);
             this.activity.timerRunning = sp.getBoolean("timerRunning", false);
@@ -58,9 +58,9 @@ public final class AllModelClickListener implements View.OnClickListener {
                     this.activity.startTimer();
                 }
             }
-            AllModelActivity.timerDialog.show();
+            AllModelActivity.fiveMinAd.show();
             // Back presses and outside taps cannot close this dialog, only its buttons can.
-            AllModelActivity.timerDialog.setCancelable(false);
+            AllModelActivity.fiveMinAd.setCancelable(false);
         } else {
             // The content stays hidden behind the animation until a result arrives. On success,
             // the load callback shows the toolbar again.
@@ -95,7 +95,7 @@ public final class AllModelClickListener implements View.OnClickListener {
             activity.scrollView.setVisibility(View.GONE);
             // Same screen switch as the direct path, but it closes the timer dialog instead of the
             // reward dialog.
-            AllModelActivity.timerDialog.cancel();
+            AllModelActivity.fiveMinAd.cancel();
             c4.e_2.a_2 adRequestBuilder = new c4.e_2.a_2();
             c4.e_2 adRequest = new c4.e_2(adRequestBuilder);
             t4.a_2.b(activity, AdmobNativeAds.adIdSlot15, adRequest, new AllModelRewardHolder());
@@ -154,10 +154,10 @@ public final class AllModelClickListener implements View.OnClickListener {
             activity.animationView.setVisibility(View.GONE);
             activity.toolBar.setVisibility(View.VISIBLE);
             activity.pendingAdSlot = loadedAd;
-            // The direct-path reward and state classes take this callback, not an
+            // The direct-path reward and state classes take an AllModelHolder, not an
             // AllModelRewardHolder.
-            loadedAd.d((Activity) context, new AllModelDirectRewardCallback(this));
-            activity.pendingAdSlot.c(new AllModelDirectDefaultState(this));
+            loadedAd.d((Activity) context, new RewardCallback(new AllModelHolder(AllModelClickListener.this)));
+            activity.pendingAdSlot.c(new AllModelAdCallback(new AllModelHolder(AllModelClickListener.this)));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.callbacks.AllModelClickListener.WatchVideoClickListener.AllModelRewardHolder;
-import h5.TokenLabelUtil;
+import util.TokenLabelUtil;
 
 /**
  * Restores the AllModelActivity screen after the rewarded ad is dismissed.
@@ -46,6 +46,6 @@ public final class AllModelDefaultState extends a8.a_2 {
         // The count is read from storage, so a reward committed earlier shows here. A missing key
         // shows 0.
         int tokenCount = sp.getInt("token", 0);
-        TokenLabelUtil.setLabelText(String.valueOf(tokenCount), " \ud83e\ude99", holder.loadCallback.clickListener.activity.tokenText);
+        TokenLabelUtil.setLabel(String.valueOf(tokenCount), " \ud83e\ude99", holder.loadCallback.clickListener.activity.tokenText);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.app.chatgpt.AllModelActivity;
 
 import app.callbacks.AllModelClickListener.WatchVideoClickListener.AllModelRewardHolder;
-import h5.TokenLabelUtil;
+import util.TokenLabelUtil;
 
 /**
  * Reward listener for the AllModelActivity rewarded ad.
@@ -42,7 +42,7 @@ public final class AllModelRewardCallback implements c4.n_2 {
         holder.loadCallback.clickListener.activity.tokenText.setVisibility(View.VISIBLE);
         holder.loadCallback.clickListener.activity.tokenNotText.setVisibility(View.GONE);
         holder.loadCallback.clickListener.activity.videoLayout.setVisibility(View.GONE);
-        TokenLabelUtil.setLabelText(String.valueOf(current), " \ud83e\ude99", holder.loadCallback.clickListener.activity.tokenText);
+        TokenLabelUtil.setLabel(String.valueOf(current), " \ud83e\ude99", holder.loadCallback.clickListener.activity.tokenText);
         holder.loadCallback.clickListener.activity.iconImage.setVisibility(View.GONE);
         holder.loadCallback.clickListener.activity.secondaryTokenText.setVisibility(View.GONE);
         // Timer state is kept in the "prefs" file, apart from the token count in "MySharedPref".

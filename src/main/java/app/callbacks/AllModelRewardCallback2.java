@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import app.util.TokenLabelUtil;
+import util.TokenLabelUtil;
 
 import com.app.chatgpt.AllModelActivity;
 
@@ -31,7 +31,7 @@ public final class AllModelRewardCallback2 implements c4.n_2 {
         owner.modelActivity.tokenText.setVisibility(View.VISIBLE);
         owner.modelActivity.tokenNotText.setVisibility(View.GONE);
         owner.modelActivity.videoLayout.setVisibility(View.GONE);
-        TokenLabelUtil.setTokenLabel(String.valueOf(token), " 🪙", owner.modelActivity.tokenText);
+        TokenLabelUtil.setLabel(String.valueOf(token), " 🪙", owner.modelActivity.tokenText);
         owner.modelActivity.iconImage.setVisibility(View.GONE);
         owner.modelActivity.secondaryTokenText.setVisibility(View.GONE);
 

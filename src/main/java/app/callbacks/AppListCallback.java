@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.android.volley.Response;
 import com.app.chatgpt.SplashActivity;
 
 import org.json.JSONArray;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * Parses the remote app-list JSON response and persists its first entry
  * (image, name, content, link) to {@link SharedPreferences}.
  */
-public final class AppListCallback implements r2.p_2.b_2 {
+public final class AppListCallback implements Response.Listener {
 
     public final SplashActivity splashActivity;
 
@@ -23,7 +24,7 @@ public final class AppListCallback implements r2.p_2.b_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         // The response must be a JSONObject; anything else throws ClassCastException, which the
         // JSONException catch below does not handle.
         JSONObject jsonObject = (JSONObject) response;
@@ -47,22 +48,22 @@ public final class AppListCallback implements r2.p_2.b_2 {
                 // Read before the commit, so spareString1 holds the previous image value, not the
                 // new one.
                 splashActivity.spareString1 = sharedPref.getString("appI", "");
-                SplashActivity.sharedEditor.putString("appI", appImages);
-                SplashActivity.sharedEditor.commit();
+                SplashActivity.editor.putString("appI", appImages);
+                SplashActivity.editor.commit();
                 Log.e("kp", "app Image Saved is" + splashActivity.spareString1);
                 splashActivity.spareString2 = sharedPref.getString("appN", "");
-                SplashActivity.sharedEditor.putString("appN", appName);
-                SplashActivity.sharedEditor.commit();
+                SplashActivity.editor.putString("appN", appName);
+                SplashActivity.editor.commit();
                 Log.e("kp", "inChar is" + splashActivity.spareString2);
 
                 splashActivity.spareString3 = sharedPref.getString("appC", "");
-                SplashActivity.sharedEditor.putString("appC", appContent);
-                SplashActivity.sharedEditor.commit();
+                SplashActivity.editor.putString("appC", appContent);
+                SplashActivity.editor.commit();
                 Log.e("kp", "inChar is" + splashActivity.spareString3);
 
                 sharedPref.getString("appL", "");
-                SplashActivity.sharedEditor.putString("appL", appLink);
-                SplashActivity.sharedEditor.commit();
+                SplashActivity.editor.putString("appL", appLink);
+                SplashActivity.editor.commit();
                 Log.e("kp", "inChar is" + appLink);
 
             }

@@ -15,7 +15,7 @@ public final class DescriptionOneListener implements AdManager.AdCallback {
     }
 
     @Override
-    public final void onSelected() {
+    public final void onComplete() {
         // The "tv" extra is the string "1". The sibling listeners pass "2" to "5".
         Intent intent = new Intent(this.activity, DescriptionActivity.class);
         intent.putExtra("tv", "1");

@@ -15,7 +15,7 @@ public final class DescriptionThreeListener implements AdManager.AdCallback {
     }
 
     @Override
-    public final void onSelected() {
+    public final void onComplete() {
         Intent intent = new Intent(this.activity, DescriptionActivity.class);
         // The "tv" extra is the string "3".
         intent.putExtra("tv", "3");

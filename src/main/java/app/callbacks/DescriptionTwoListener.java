@@ -15,7 +15,7 @@ public final class DescriptionTwoListener implements AdManager.AdCallback {
     }
 
     @Override
-    public final void onSelected() {
+    public final void onComplete() {
         // The "tv" extra is the string "2".
         Intent intent = new Intent(this.activity, DescriptionActivity.class);
         intent.putExtra("tv", "2");

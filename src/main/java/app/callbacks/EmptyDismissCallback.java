@@ -1,12 +1,15 @@
 package app.callbacks;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * No-op listener.
  */
-public final class EmptyDismissCallback implements r2.p_2.a_2 {
+public final class EmptyDismissCallback implements Response.ErrorListener {
     /**
      * Does nothing; the event is ignored.
      */
     @Override
-    public final void a() {}
+    public final void onErrorResponse(VolleyError error) {}
 }

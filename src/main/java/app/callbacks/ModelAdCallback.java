@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.util.TokenLabelUtil;
+import util.TokenLabelUtil;
 
 public final class ModelAdCallback extends a8.a_2 {
     public final AllModelAdCallback2 owner;
@@ -34,7 +34,7 @@ public final class ModelAdCallback extends a8.a_2 {
 
         // Reads the stored count, so a reward already committed shows up; a missing count shows 0.
         int token = prefs.getInt("token", 0);
-        TokenLabelUtil.setTokenLabel(String.valueOf(token), " 🪙", owner.modelActivity.tokenText);
+        TokenLabelUtil.setLabel(String.valueOf(token), " 🪙", owner.modelActivity.tokenText);
     }
 
     @Override

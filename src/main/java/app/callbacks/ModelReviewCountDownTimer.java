@@ -7,16 +7,16 @@ import android.os.CountDownTimer;
  */
 public final class ModelReviewCountDownTimer extends CountDownTimer {
 
-    public final ModelReviewAdDismissListener listener;
+    public final ModelRewardListener listener;
 
     @Override
     public final void onTick(long millis) {
-        listener.owner.outer.parent.review.millisLeft = millis;
-        listener.owner.outer.parent.review.logRemainingTime();
+        listener.owner.host.review.millisLeft = millis;
+        listener.owner.host.review.logRemainingTime();
 
     }
 
-    public ModelReviewCountDownTimer(ModelReviewAdDismissListener listener, long millisLeft) {
+    public ModelReviewCountDownTimer(ModelRewardListener listener, long millisLeft) {
         super(millisLeft, 1000L);
         this.listener = listener;
     }
@@ -24,6 +24,6 @@ public final class ModelReviewCountDownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         // Only clears the in-memory running flag.
-        listener.owner.outer.parent.review.timerRunning = false;
+        listener.owner.host.review.timerRunning = false;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import h5.TokenLabelUtil;
+import util.TokenLabelUtil;
 
 /**
  * Restores the ModelReview screen after the rewarded ad is dismissed.
@@ -43,6 +43,6 @@ public final class ModelReviewStateReset extends a8.a_2 {
         // The count is read from storage, so a reward committed earlier shows here. A missing key
         // shows 0.
         int tokenCount = sp.getInt("token", 0);
-        TokenLabelUtil.setLabelText(String.valueOf(tokenCount), " \ud83e\ude99", owner.host.review.tokenText);
+        TokenLabelUtil.setLabel(String.valueOf(tokenCount), " \ud83e\ude99", owner.host.review.tokenText);
     }
 }

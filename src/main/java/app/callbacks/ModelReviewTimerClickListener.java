@@ -54,12 +54,12 @@ public final class ModelReviewTimerClickListener implements View.OnClickListener
                                                       public final void G(c4.k_2 errorCode) {
                                                           // Clears the held ad and requests adIdSlot16 with a
                                                           // new request, handled by
-                                                          // ModelReviewAdCloseCallback.
+                                                          // ModelReviewCallback.
                                                           review.adHelper = null;
                                                           c4.e_2.a_2 builder3 = new c4.e_2.a_2();
                                                           c4.e_2 adRequest = new c4.e_2(builder3);
                                                           t4.a_2.b(review, AdmobNativeAds.adIdSlot16, adRequest,
-                                                                        new ModelReviewAdCloseCallback(review, review));
+                                                                        new ModelReviewCallback(review, review));
                                                       }
 
                                                       @Override
@@ -71,8 +71,8 @@ public final class ModelReviewTimerClickListener implements View.OnClickListener
                                                           // context is always the ModelReview given to the
                                                           // constructor, so this cast requires ModelReview to
                                                           // be an Activity.
-                                                          ad.d((Activity) context, new ModelReviewAdDismissListener(this));
-                                                          review.adHelper.c(new ModelReviewAdPaidListener(this));
+                                                          ad.d((Activity) context, new ModelRewardListener(new ModelReviewWrapper(ModelReviewTimerClickListener.this)));
+                                                          review.adHelper.c(new ModelReviewStateReset(new ModelReviewWrapper(ModelReviewTimerClickListener.this)));
                                                       }
                                                   });
                 }
@@ -120,7 +120,7 @@ public final class ModelReviewTimerClickListener implements View.OnClickListener
                             c4.e_2.a_2 builder1 = new c4.e_2.a_2();
                             c4.e_2 adRequest1 = new c4.e_2(builder1);
                             t4.a_2.b(review, AdmobNativeAds.adIdSlot16, adRequest1,
-                                    new ModelReviewAdCloseCallback(review, review));
+                                    new ModelReviewCallback(review, review));
                         }
 
                         @Override
@@ -130,10 +130,9 @@ public final class ModelReviewTimerClickListener implements View.OnClickListener
                             review.toolBar.setVisibility(View.VISIBLE);
                             review.adHelper = ad;
 
-                            // This path uses the Restart dismiss and paid listeners, unlike the
-                            // pending-reward path.
-                            ad.d((Activity) context, new ModelReviewAdDismissRestartListener(this));
-                            review.adHelper.c(new ModelReviewAdPaidRestartListener(this));
+                            // Same reward and state listeners as the pending-reward path.
+                            ad.d((Activity) context, new ModelRewardListener(new ModelReviewWrapper(ModelReviewTimerClickListener.this)));
+                            review.adHelper.c(new ModelReviewStateReset(new ModelReviewWrapper(ModelReviewTimerClickListener.this)));
                         }
                     });
         }

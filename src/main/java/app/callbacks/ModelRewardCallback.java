@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.app.chatgpt.ModelReview;
 
-import h5.TokenLabelUtil;
+import util.TokenLabelUtil;
 
 /**
  * Reward listener for the ModelReview rewarded ad.
@@ -39,7 +39,7 @@ public final class ModelRewardCallback implements c4.n_2 {
         holder.review.tokenText.setVisibility(View.VISIBLE);
         holder.review.tokenNotText.setVisibility(View.GONE);
         holder.review.videoButtonLayout.setVisibility(View.GONE);
-        TokenLabelUtil.setLabelText(String.valueOf(current), " \ud83e\ude99", holder.review.tokenText);
+        TokenLabelUtil.setLabel(String.valueOf(current), " \ud83e\ude99", holder.review.tokenText);
         holder.review.leftIcon.setVisibility(View.GONE);
         holder.review.titleText.setVisibility(View.GONE);
         // Timer state is kept in the "prefs" file, apart from the token count in "MySharedPref".

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.app.chatgpt.ModelReview;
 
-import h5.TokenLabelUtil;
+import util.TokenLabelUtil;
 
 /**
  * Reward listener for the ModelReview rewarded ad.
@@ -39,7 +39,7 @@ public final class ModelRewardListener implements c4.n_2 {
         owner.host.review.tokenText.setVisibility(View.VISIBLE);
         owner.host.review.tokenNotText.setVisibility(View.GONE);
         owner.host.review.videoButtonLayout.setVisibility(View.GONE);
-        TokenLabelUtil.setLabelText(String.valueOf(current), " \ud83e\ude99", owner.host.review.tokenText);
+        TokenLabelUtil.setLabel(String.valueOf(current), " \ud83e\ude99", owner.host.review.tokenText);
         owner.host.review.leftIcon.setVisibility(View.GONE);
         owner.host.review.titleText.setVisibility(View.GONE);
         // Timer state is kept in the "prefs" file, apart from the token count in "MySharedPref".
@@ -68,7 +68,7 @@ public final class ModelRewardListener implements c4.n_2 {
             // 5 * 60 * 1000 = 300000 ms, five minutes.
             owner.host.review.millisLeft = 5 * 60 * 1000L;
             owner.host.review.endTime = System.currentTimeMillis() + owner.host.review.millisLeft;
-            owner.host.review.countDownTimer = new ModelReviewStartTimer(this, owner.host.review.millisLeft).start();
+            owner.host.review.countDownTimer = new ModelReviewCountDownTimer(this, owner.host.review.millisLeft).start();
             owner.host.review.timerRunning = true;
         }
     }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.callbacks.QueryStartClickListener.QueryAdLoadListener;
-import app.util.TokenLabelUtil;
+import util.TokenLabelUtil;
 
 public final class QueryAdCallback extends a8.a_2 {
     public final QueryAdLoadListener owner;
@@ -37,7 +37,7 @@ public final class QueryAdCallback extends a8.a_2 {
         // The label is rebuilt from the stored count, so a reward committed earlier shows up; a
         // missing count shows 0.
         int token = prefs.getInt("token", 0);
-        TokenLabelUtil.setTokenLabel(String.valueOf(token), " 🪙", owner.clickListener.starter.query.tokenText);
+        TokenLabelUtil.setLabel(String.valueOf(token), " 🪙", owner.clickListener.starter.query.tokenText);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.content.SharedPreferences;
 
-import ui.TokenLabelUtil;
+import util.TokenLabelUtil;
 
 /**
  * Ad content callback for the Query flow. When the ad is done it clears the

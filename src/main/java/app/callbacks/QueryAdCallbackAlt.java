@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.content.SharedPreferences;
 
-import ui.TokenLabelUtil;
+import util.TokenLabelUtil;
 
 /** Alt-variant of {@link QueryAdCallback2}. Ad content callback for the
  *  query ad: when the ad is done it hides the loading animation, shows the

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.callbacks.QueryStartClickListener.QueryAdLoadListener;
-import app.util.TokenLabelUtil;
+import util.TokenLabelUtil;
 
 import com.app.chatgpt.Query;
 
@@ -28,7 +28,7 @@ public final class QueryRewardCallback implements c4.n_2 {
         editor.putInt("token", token);
         // commit is synchronous, so the new count is stored before the label and toast show it.
         parent.clickListener.starter.query.prefsEditor.commit();
-        TokenLabelUtil.setTokenLabel(String.valueOf(token), " 🪙", parent.clickListener.starter.query.tokenText);
+        TokenLabelUtil.setLabel(String.valueOf(token), " 🪙", parent.clickListener.starter.query.tokenText);
         parent.clickListener.starter.query.tokenIcon.setVisibility(View.GONE);
         parent.clickListener.starter.query.tokenLabel.setVisibility(View.GONE);
         Toast.makeText(parent.clickListener.starter.context, "Congratulations! you earned 50 tokens", Toast.LENGTH_SHORT).show();

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.app.chatgpt.Query;
 
-import ui.TokenLabelUtil;
+import util.TokenLabelUtil;
 
 /**
  * Reward listener for the QueryAdLoadCallback path. It follows the same steps as

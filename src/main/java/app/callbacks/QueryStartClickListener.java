@@ -160,8 +160,8 @@ public final class QueryStartClickListener implements View.OnClickListener {
             query.toolBar.setVisibility(View.VISIBLE);
             query.adHolder = rewarded;
 
-            rewarded.d((Activity) starter.context, new RewardEarnedListener(this));
-            query.adHolder.c(new QueryAdCallback2(this));
+            rewarded.d((Activity) starter.context, new RewardEarnedListener(new QueryAdLoaderCallback(starter)));
+            query.adHolder.c(new QueryAdCallback2(new QueryAdLoaderCallback(starter)));
         }
     }
 }

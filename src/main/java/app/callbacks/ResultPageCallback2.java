@@ -13,13 +13,20 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Callback for the completion request in ResultPage.
  * On success: parse the response, save the answer text, decrement the
  * token bank by 20, swap UI to show the result + typewriter animation.
  * On failure: surface a Toast.
  */
-public final class ResultPageCallback2 implements pb.d_2<u8.o_2> {
+public final class ResultPageCallback2 implements Callback<ResponseBody> {
 
     public final ResultPage page;
 
@@ -28,11 +35,12 @@ public final class ResultPageCallback2 implements pb.d_2<u8.o_2> {
     }
 
     @Override
-    public final void a(pb.b_2<u8.o_2> call, pb.a0_2<u8.o_2> response) {
+    public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
-            // The string form of response.b must parse as JSON with a "choices" array. Otherwise
-            // JSONException is printed and the UI is left unchanged.
-            JSONObject jsonRootObject = new JSONObject(response.b.toString());
+            // The body's text must parse as JSON with a "choices" array. Otherwise the
+            // JSONException (or the IOException of reading the body) is printed and the UI is left
+            // unchanged.
+            JSONObject jsonRootObject = new JSONObject(response.body().string());
             JSONArray jsonArray = jsonRootObject.getJSONArray("choices");
             // Each choice is charged and shown in turn. Two choices cost 40 tokens, and the last
             // text is what remains.
@@ -66,25 +74,25 @@ public final class ResultPageCallback2 implements pb.d_2<u8.o_2> {
                 page.answerView.setCharacterDelay(1L);
                 // Restart the typewriter with the new answer text
                 TypeWriter writer = page.answerView;
-                // Manual restart: new text and index 0, then pending charAdder posts are removed
+                // Manual restart: new text and index 0, then pending typingRunnable posts are removed
                 // so two runs cannot interleave.
                 writer.fullText = text;
                 writer.charIndex = 0;
                 writer.setText("");
-                writer.handler.removeCallbacks(writer.charAdder);
-                writer.handler.postDelayed(writer.charAdder, writer.charDelay);
+                writer.delayHandler.removeCallbacks(writer.typingRunnable);
+                writer.delayHandler.postDelayed(writer.typingRunnable, writer.characterDelay);
                 page.animationView.setVisibility(8);
                 page.scrollView.setVisibility(0);
                 page.processText.setVisibility(8);
                 page.cancelCard.setVisibility(8);
             }
-        } catch (JSONException e) {
+        } catch (JSONException | IOException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public final void b(pb.b_2<u8.o_2> call, Throwable t) {
+    public final void onFailure(Call<ResponseBody> call, Throwable t) {
         // Failure only shows a Toast. No tokens are charged and the loading views stay as they
         // are.
         Toast.makeText(page, "Something went wrong!", 0).show();

@@ -7,15 +7,15 @@ import android.os.CountDownTimer;
  */
 public final class ResultPageCountDownTimer extends CountDownTimer {
 
-    public final ResultPageAdDismissListener listener;
+    public final ResultRewardListener listener;
 
     @Override
     public final void onTick(long m2) {
-        listener.owner.outer.parent.page.millisLeft = m2;
-        listener.owner.outer.parent.page.logTimeLeft();
+        listener.owner.host.page.millisLeft = m2;
+        listener.owner.host.page.logTimeLeft();
     }
 
-    public ResultPageCountDownTimer(ResultPageAdDismissListener listener, long timeLeft) {
+    public ResultPageCountDownTimer(ResultRewardListener listener, long timeLeft) {
         super(timeLeft, 1000L);
         this.listener = listener;
     }
@@ -23,6 +23,6 @@ public final class ResultPageCountDownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         // Only clears the in-memory running flag.
-        listener.owner.outer.parent.page.timerRunning = false;
+        listener.owner.host.page.timerRunning = false;
     }
 }

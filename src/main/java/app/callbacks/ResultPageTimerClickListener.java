@@ -50,12 +50,12 @@ public final class ResultPageTimerClickListener implements View.OnClickListener 
                                                       @Override
                                                       public final void G(c4.k_2 errorCode) {
                                                           // Clears the held ad and requests adIdSlot16 with a
-                                                          // new request, handled by ResultPageAdCloseCallback.
+                                                          // new request, handled by ResultPageCallback.
                                                           page.rewardAd = null;
                                                           c4.e_2.a_2 builder3 = new c4.e_2.a_2();
                                                           c4.e_2 adRequest = new c4.e_2(builder3);
                                                           t4.a_2.b(page, AdmobNativeAds.adIdSlot16, adRequest,
-                                                                        new ResultPageAdCloseCallback(page, page));
+                                                                        new ResultPageCallback(page, page));
                                                       }
 
                                                       @Override
@@ -67,8 +67,8 @@ public final class ResultPageTimerClickListener implements View.OnClickListener 
                                                           // context is always the ResultPage given to the
                                                           // constructor, so this cast requires ResultPage to
                                                           // be an Activity.
-                                                          ad.d((Activity) context, new ResultPageAdDismissListener(this));
-                                                          page.rewardAd.c(new ResultPageAdPaidListener(this));
+                                                          ad.d((Activity) context, new ResultRewardListener(new ResultPageWrapper(ResultPageTimerClickListener.this)));
+                                                          page.rewardAd.c(new ResultPageStateReset(new ResultPageWrapper(ResultPageTimerClickListener.this)));
                                                       }
                                                   });
                 }
@@ -89,7 +89,7 @@ public final class ResultPageTimerClickListener implements View.OnClickListener 
                     page.millisLeft = 0;
                     page.timerRunning = false;
                 } else {
-                    page.startCountdownTimer();
+                    page.startCountDown();
                 }
             }
 
@@ -115,7 +115,7 @@ public final class ResultPageTimerClickListener implements View.OnClickListener 
                             c4.e_2.a_2 builder1 = new c4.e_2.a_2();
                             c4.e_2 adRequest = new c4.e_2(builder1);
                             t4.a_2.b(page, AdmobNativeAds.adIdSlot16, adRequest,
-                                    new ResultPageAdCloseCallback(page, page));
+                                    new ResultPageCallback(page, page));
                         }
 
                         @Override
@@ -124,10 +124,9 @@ public final class ResultPageTimerClickListener implements View.OnClickListener 
                             page.animationView.setVisibility(View.GONE);
                             page.toolBar.setVisibility(View.VISIBLE);
                             page.rewardAd = ad;
-                            // This path uses the Restart dismiss and paid listeners, unlike the
-                            // pending-reward path.
-                            ad.d((Activity) context, new ResultPageAdDismissRestartListener(this));
-                            page.rewardAd.c(new ResultPageAdPaidRestartListener(this));
+                            // Same reward and state listeners as the pending-reward path.
+                            ad.d((Activity) context, new ResultRewardListener(new ResultPageWrapper(ResultPageTimerClickListener.this)));
+                            page.rewardAd.c(new ResultPageStateReset(new ResultPageWrapper(ResultPageTimerClickListener.this)));
                         }
                     });
         }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.app.chatgpt.ResultPage;
 
-import h5.TokenLabelUtil;
+import util.TokenLabelUtil;
 
 /**
  * Reward listener for the ResultPage rewarded ad.
@@ -39,7 +39,7 @@ public final class ResultRewardCallback implements c4.n_2 {
         holder.page.tokenText.setVisibility(View.VISIBLE);
         holder.page.tokenNotText.setVisibility(View.GONE);
         holder.page.videoLayout.setVisibility(View.GONE);
-        TokenLabelUtil.setLabelText(String.valueOf(current), " \ud83e\ude99", holder.page.tokenText);
+        TokenLabelUtil.setLabel(String.valueOf(current), " \ud83e\ude99", holder.page.tokenText);
         holder.page.leftImage.setVisibility(View.GONE);
         holder.page.leftText.setVisibility(View.GONE);
         // Timer state is kept in the "prefs" file, apart from the token count in "MySharedPref".

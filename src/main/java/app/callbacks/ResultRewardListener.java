@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.app.chatgpt.ResultPage;
 
-import h5.TokenLabelUtil;
+import util.TokenLabelUtil;
 
 /**
  * Reward listener for the ResultPage rewarded ad.
@@ -39,7 +39,7 @@ public final class ResultRewardListener implements c4.n_2 {
         owner.host.page.tokenText.setVisibility(View.VISIBLE);
         owner.host.page.tokenNotText.setVisibility(View.GONE);
         owner.host.page.videoLayout.setVisibility(View.GONE);
-        TokenLabelUtil.setLabelText(String.valueOf(current), " \ud83e\ude99", owner.host.page.tokenText);
+        TokenLabelUtil.setLabel(String.valueOf(current), " \ud83e\ude99", owner.host.page.tokenText);
         owner.host.page.leftImage.setVisibility(View.GONE);
         owner.host.page.leftText.setVisibility(View.GONE);
         // Timer state is kept in the "prefs" file, apart from the token count in "MySharedPref".
@@ -68,7 +68,7 @@ public final class ResultRewardListener implements c4.n_2 {
             // 5 * 60 * 1000 = 300000 ms, five minutes.
             owner.host.page.millisLeft = 5 * 60 * 1000L;
             owner.host.page.endTime = System.currentTimeMillis() + owner.host.page.millisLeft;
-            owner.host.page.countDownTimer = new ResultPageStartTimer(this, owner.host.page.millisLeft).start();
+            owner.host.page.countDownTimer = new ResultPageCountDownTimer(this, owner.host.page.millisLeft).start();
             owner.host.page.timerRunning = true;
         }
     }

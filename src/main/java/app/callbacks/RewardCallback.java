@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import app.util.TokenLabelUtil;
+import util.TokenLabelUtil;
 
 import com.app.chatgpt.AllModelActivity;
 
@@ -31,7 +31,7 @@ public final class RewardCallback implements c4.n_2 {
         owner.outer.activity.tokenText.setVisibility(View.VISIBLE);
         owner.outer.activity.tokenNotText.setVisibility(View.GONE);
         owner.outer.activity.videoLayout.setVisibility(View.GONE);
-        TokenLabelUtil.setTokenLabel(String.valueOf(token), " 🪙", owner.outer.activity.tokenText);
+        TokenLabelUtil.setLabel(String.valueOf(token), " 🪙", owner.outer.activity.tokenText);
         owner.outer.activity.iconImage.setVisibility(View.GONE);
         owner.outer.activity.secondaryTokenText.setVisibility(View.GONE);
 

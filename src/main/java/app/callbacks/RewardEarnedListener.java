@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.app.chatgpt.Query;
 
-import ui.TokenLabelUtil;
+import util.TokenLabelUtil;
 
 /**
  * Reward listener for the Query activity. Adds 50 tokens, updates the token
@@ -31,7 +31,7 @@ public final class RewardEarnedListener implements c4.n_2 {
         TokenLabelUtil.setLabel(String.valueOf(newCoins2), " \ud83e\ude99", wrapper.outer.query.tokenText);
         wrapper.outer.query.tokenIcon.setVisibility(8);
         wrapper.outer.query.tokenLabel.setVisibility(8);
-        Toast.makeText(wrapper.outer.activity, "Congratulations! you earned 50 tokens", 0).show();
+        Toast.makeText(wrapper.outer.context, "Congratulations! you earned 50 tokens", 0).show();
         SharedPreferences sharedPref2 = wrapper.outer.query.getSharedPreferences("prefs", 0);
         // The flag comes from the "prefs" file, not the token file "MySharedPref".
         wrapper.outer.query.timerStarted = sharedPref2.getBoolean("timerRunning", false);

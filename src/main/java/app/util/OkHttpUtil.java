@@ -11,7 +11,13 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.j_2;
+
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
 import com.proaii.chatgptapsps.R;
 
@@ -24,10 +30,6 @@ import java.security.Signature;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
-import java.util.WeakHashMap;
-
-import k0.a0_2;
-import k0.s0;
 
 import k5.ae0;
 import k5.ay0;
@@ -47,7 +49,6 @@ import k5.oh0;
 import k5.ra0;
 import k5.rv;
 import k5.sl0;
-import k5.sz1;
 import k5.t42;
 import k5.wd0;
 import k5.xz1;
@@ -62,10 +63,6 @@ import s5.t1_2;
 import s5.v1_2;
 
 import ua.l_2;
-
-import w6.d_2;
-import w6.f_2;
-import w6.h_2;
 
 import w8.m;
 
@@ -181,31 +178,27 @@ public class OkHttpUtil implements df, t42, ho0, t1_2, m {
         }
     }
 
-    public static sz1 createStrategy(int type) {
-        // Only 1 gives d_2. Every other value, 0 included, gives h_2.
+    public static CornerTreatment createStrategy(int type) {
+        // Only 1 gives a cut corner. Every other value, 0 included, gives a rounded one.
         if (type != 0 && type == 1) {
-            return new d_2();
+            return new CutCornerTreatment();
         }
-        return new h_2();
+        return new RoundedCornerTreatment();
     }
 
     // Sums the elevation of all parent views and passes it on to the drawable
-    public static void setParentElevation(View view, f_2 drawable) {
-        l6.a_2 overlay = drawable.t.b;
-        if (overlay != null && overlay.a) {
+    public static void setParentElevation(View view, MaterialShapeDrawable drawable) {
+        if (drawable.isElevationOverlayEnabled()) {
             ViewParent parent = view.getParent();
             float elevation = 0.0F;
             // The walk stops at the first parent that is not a View, so a detached view sums to 0.
             for (; parent instanceof View; parent = parent.getParent()) {
                 View parentView = (View) parent;
-                WeakHashMap<View, s0> viewProperties = a0_2.a;
-                elevation += a0_2.i_2.i(parentView);
+                elevation += ViewCompat.getElevation(parentView);
             }
-            f_2.b_2 state = drawable.t;
             // Redraws only when the sum changed.
-            if (state.m != elevation) {
-                state.m = elevation;
-                drawable.r();
+            if (drawable.getParentAbsoluteElevation() != elevation) {
+                drawable.setParentAbsoluteElevation(elevation);
             }
         }
     }
@@ -453,8 +446,8 @@ public class OkHttpUtil implements df, t42, ho0, t1_2, m {
 
     public static void setParentElevation(View view) {
         Drawable background = view.getBackground();
-        if (background instanceof f_2) {
-            setParentElevation(view, (f_2) background);
+        if (background instanceof MaterialShapeDrawable) {
+            setParentElevation(view, (MaterialShapeDrawable) background);
         }
     }
 

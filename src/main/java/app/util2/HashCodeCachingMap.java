@@ -1,10 +1,13 @@
 package app.util2;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 /**
  * Caches hashCode and treats 0 as "not computed", so a map whose real hash is 0 recomputes on
  * every call.
  */
-public final class HashCodeCachingMap<K, V> extends o.b_2<K, V> {
+public final class HashCodeCachingMap<K, V> extends ArrayMap<K, V> {
 
     public int hashCodeCache;
 
@@ -25,21 +28,21 @@ public final class HashCodeCachingMap<K, V> extends o.b_2<K, V> {
     }
 
     @Override
-    public final void i(o.h_2<? extends K, ? extends V> from) {
+    public final void putAll(SimpleArrayMap<? extends K, ? extends V> from) {
         hashCodeCache = 0;
-        super.i(from);
+        super.putAll(from);
     }
 
     @Override
-    public final V j(int index) {
+    public final V removeAt(int index) {
         hashCodeCache = 0;
-        return super.j(index);
+        return super.removeAt(index);
     }
 
     @Override
-    public final V k(int index, V value) {
+    public final V setValueAt(int index, V value) {
         hashCodeCache = 0;
-        return super.k(index, value);
+        return super.setValueAt(index, value);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class SynchronizedSupplier implements ValueSupplier<Object> {
             synchronized (this) {
                 if (value == null) {
                     Object result = delegate.get();
-                    j7.b_2.c(result);
+                    com.bumptech.glide.util.Preconditions.checkNotNull(result);
                     value = result;
                 }
             }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.view.animation.Animation;
@@ -32,19 +33,19 @@ import com.proaii.chatgptapsps.R;
 import colors.ColorUtils;
 import base.BaseActivity;
 import decoration.CarouselSpacingDecoration;
-import labels.TokenLabelUtil;
+import util.TokenLabelUtil;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ads.AdmobNativeAds;
 import app.ads.EditorToggleClickListener;
 import app.ads.FacebookNativeAdListener;
 import app.callbacks.AllModelClickListener;
-import callbacks.TokenCountdownTimer;
+import app.callbacks.AllModelCountdown2;
 import app.callbacks.CancelTimerClickListener;
 import app.callbacks.ModelListAdapter;
+import app.callbacks.ModelListHost;
 import app.callbacks.RewardListener;
 
-import rewards.RewardedAd;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -54,7 +55,7 @@ import java.util.Locale;
  * token balance from "MySharedPref". Below 20 tokens it shows a reward-video entry and a looping
  * label animation. Countdown state is kept in a separate "prefs" file.
  */
-public class AllModelActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener, RewardListener {
+public class AllModelActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener, RewardListener, ModelListHost {
     /**
      * Static, so only the most recently built reward dialog is reachable. Each showVideoAdDialog
      * call replaces it.
@@ -65,7 +66,7 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
      * timer updates them whether or not it is showing.
      */
     public static Dialog fiveMinAd;
-    public RewardedAd rewardedAd;
+    public t4.a_2 pendingAdSlot;
     public ImageView iconImage;
 
     public LottieAnimationView animationView;
@@ -112,7 +113,7 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
      * state is restored.
      */
     public boolean timerActive;
-    public boolean isAdLoaded = false;
+    public boolean adLoaded = false;
     public Button videoButton;
     public Button cancelButton;
     public TextView timeTextView;
@@ -146,7 +147,7 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
         // full relayout on item updates.
         this.recycler_view.setHasFixedSize(true);
         this.recycler_view.setAdapter(mAdapter);
-        this.recycler_view.h(new CarouselSpacingDecoration());
+        this.recycler_view.addItemDecoration(new CarouselSpacingDecoration());
         this.iconImage = (ImageView) findViewById(R.id.n11);
         this.secondaryTokenText = (TextView) findViewById(R.id.n22);
         this.scrollView = (ScrollView) findViewById(R.id.sv);
@@ -197,7 +198,7 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
         if (token < 20) {
             this.tokenText.setVisibility(View.GONE);
             this.tokenNotText.setVisibility(View.VISIBLE);
-            TokenLabelUtil.setText(String.valueOf(token), " \ud83e\ude99", this.tokenNotText);
+            TokenLabelUtil.setLabel(String.valueOf(token), " \ud83e\ude99", this.tokenNotText);
             this.videoLayout.setVisibility(View.VISIBLE);
             Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.first_animation);
             this.tokenNotText.startAnimation(loadAnimation);
@@ -243,8 +244,7 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
             // visible. Any exception while building or loading is printed so onCreate continues.
             try {
                 NativeAd nativeAd = new NativeAd(this, AdmobNativeAds.adIdSlot7);
-                nativeAd.buildLoadAdConfig().withAdListener(new FacebookNativeAdListener(nativeAd, this, linearLayout));
-                nativeAd.loadAd();
+                nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new FacebookNativeAdListener(nativeAd, this, linearLayout)).build());
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -277,7 +277,7 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
                         AdmobNativeAds.adIdSlot19,
                         AdmobNativeAds.adIdSlot14, new AdManager.AdCallback() {
                             @Override
-                            public void onAdClosed() {
+                            public void onComplete() {
                                 Intent intent = new Intent(AllModelActivity.this, ModelReview.class);
                                 // Passed as a String, not an int, so the receiver has to read it
                                 // as a string extra.
@@ -295,7 +295,7 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
                         AdmobNativeAds.adIdSlot19,
                         AdmobNativeAds.adIdSlot14, new AdManager.AdCallback() {
                             @Override
-                            public void onAdClosed() {
+                            public void onComplete() {
                                 Intent intent = new Intent(AllModelActivity.this, ModelReview.class);
                                 intent.putExtra("model", "2");
                                 AllModelActivity.this.startActivity(intent);
@@ -311,7 +311,7 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
                         AdmobNativeAds.adIdSlot19,
                         AdmobNativeAds.adIdSlot14, new AdManager.AdCallback() {
                             @Override
-                            public void onAdClosed() {
+                            public void onComplete() {
                                 Intent intent = new Intent(AllModelActivity.this, ModelReview.class);
                                 intent.putExtra("model", "3");
                                 AllModelActivity.this.startActivity(intent);
@@ -327,7 +327,7 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
                         AdmobNativeAds.adIdSlot19,
                         AdmobNativeAds.adIdSlot14, new AdManager.AdCallback() {
                             @Override
-                            public void onAdClosed() {
+                            public void onComplete() {
                                 Intent intent = new Intent(AllModelActivity.this, ModelReview.class);
                                 intent.putExtra("model", "4");
                                 AllModelActivity.this.startActivity(intent);
@@ -343,7 +343,7 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
                         AdmobNativeAds.adIdSlot19,
                         AdmobNativeAds.adIdSlot14, new AdManager.AdCallback() {
                             @Override
-                            public void onAdClosed() {
+                            public void onComplete() {
                                 Intent intent = new Intent(AllModelActivity.this, ModelReview.class);
                                 intent.putExtra("model", "5");
                                 AllModelActivity.this.startActivity(intent);
@@ -359,7 +359,7 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
                         AdmobNativeAds.adIdSlot19,
                         AdmobNativeAds.adIdSlot14, new AdManager.AdCallback() {
                             @Override
-                            public void onAdClosed() {
+                            public void onComplete() {
                                 Intent intent = new Intent(AllModelActivity.this, ModelReview.class);
                                 intent.putExtra("model", "6");
                                 AllModelActivity.this.startActivity(intent);
@@ -375,7 +375,7 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
                         AdmobNativeAds.adIdSlot19,
                         AdmobNativeAds.adIdSlot14, new AdManager.AdCallback() {
                             @Override
-                            public void onAdClosed() {
+                            public void onComplete() {
                                 Intent intent = new Intent(AllModelActivity.this, ModelReview.class);
                                 intent.putExtra("model", "7");
                                 AllModelActivity.this.startActivity(intent);
@@ -396,11 +396,11 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
         SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", 0);
         this.prefsEditor = sharedPreferences.edit();
         int token = sharedPreferences.getInt("token", 0);
-        TokenLabelUtil.setText(String.valueOf(token), " \ud83e\ude99", this.tokenText);
+        TokenLabelUtil.setLabel(String.valueOf(token), " \ud83e\ude99", this.tokenText);
         if (token < 20) {
             this.tokenText.setVisibility(View.GONE);
             this.tokenNotText.setVisibility(View.VISIBLE);
-            TokenLabelUtil.setText(String.valueOf(token), " \ud83e\ude99", this.tokenNotText);
+            TokenLabelUtil.setLabel(String.valueOf(token), " \ud83e\ude99", this.tokenNotText);
             this.videoLayout.setVisibility(View.VISIBLE);
             this.iconImage.setVisibility(View.VISIBLE);
             this.secondaryTokenText.setVisibility(View.VISIBLE);
@@ -439,11 +439,11 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
         SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", 0);
         this.prefsEditor = sharedPreferences.edit();
         int token = sharedPreferences.getInt("token", 0);
-        TokenLabelUtil.setText(String.valueOf(token), " \ud83e\ude99", this.tokenText);
+        TokenLabelUtil.setLabel(String.valueOf(token), " \ud83e\ude99", this.tokenText);
         if (token < 20) {
             this.tokenText.setVisibility(View.GONE);
             this.tokenNotText.setVisibility(View.VISIBLE);
-            TokenLabelUtil.setText(String.valueOf(token), " \ud83e\ude99", this.tokenNotText);
+            TokenLabelUtil.setLabel(String.valueOf(token), " \ud83e\ude99", this.tokenNotText);
             this.videoLayout.setVisibility(View.VISIBLE);
             this.iconImage.setVisibility(View.VISIBLE);
             this.secondaryTokenText.setVisibility(View.VISIBLE);
@@ -490,11 +490,11 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
     }
 
     // Starts the token countdown from the remaining time of the given activity.
-    public static void startCountdown(AllModelActivity allModelActivity) {
+    public static void resumeTimer(AllModelActivity allModelActivity) {
         // Sets the deadline before starting so a pause right afterwards saves a usable endTime.
         // Any earlier timer is not cancelled here; only the new one is kept in countDownTimer.
         allModelActivity.endTime = System.currentTimeMillis() + allModelActivity.millisLeft;
-        allModelActivity.countDownTimer = new TokenCountdownTimer(allModelActivity, allModelActivity.millisLeft).start();
+        allModelActivity.countDownTimer = new AllModelCountdown2(allModelActivity, allModelActivity.millisLeft).start();
         allModelActivity.timerRunning = true;
     }
 
@@ -511,6 +511,24 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
         button.setOnClickListener(new AllModelClickListener(activity, button, context));
         rewardDialog.show();
         rewardDialog.setCancelable(false);
+    }
+
+    /**
+     * Drawer items open WebActivity with the "web" extra "privacy" or "about", then the drawer
+     * closes.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        Intent intent = new Intent(this, WebActivity.class);
+        if (item.getItemId() == R.id.nav_privacy) {
+            intent.putExtra("web", "privacy");
+            startActivity(intent);
+        } else if (item.getItemId() == R.id.nav_about) {
+            intent.putExtra("web", "about");
+            startActivity(intent);
+        }
+        this.drawerLayout.closeDrawers();
+        return true;
     }
 
     @Override

@@ -14,9 +14,10 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.proaii.chatgptapsps.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ads.AdmobNativeAds;
 import app.ads.FacebookNativeAdListener;
 
@@ -24,7 +25,7 @@ import app.ads.FacebookNativeAdListener;
  * Shows one of five fixed topics picked by the "tv" intent extra: a title, up to six text cards
  * and a native ad whose network comes from AdmobNativeAds.adIdSlot1.
  */
-public class DescriptionActivity extends g_2 {
+public class DescriptionActivity extends AppCompatActivity {
 
     /**
      * onCreate hides adTextView only in the google and qureka branches, after placing an ad;
@@ -42,9 +43,9 @@ public class DescriptionActivity extends g_2 {
                     DescriptionActivity.this,
                     AdmobNativeAds.adIdSlot19,
                     AdmobNativeAds.adIdSlot13,
-                    new AdManager.OnAdClosedListener() {
+                    new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             finish();
                         }
                     }
@@ -70,9 +71,9 @@ public class DescriptionActivity extends g_2 {
                         DescriptionActivity.this,
                         AdmobNativeAds.adIdSlot19,
                         AdmobNativeAds.adIdSlot13,
-                        new AdManager.OnAdClosedListener() {
+                        new AdManager.AdCallback() {
                             @Override
-                            public void onAdClosed() {
+                            public void onComplete() {
                                 finish();
                             }
                         }
@@ -118,7 +119,7 @@ public class DescriptionActivity extends g_2 {
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(a0.a_2.b(getApplicationContext(), R.color.toolBar));
+        window.setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.toolBar));
 
         // All six cards and texts are looked up whatever the topic; each id must exist in
         // activity_description, or the later calls throw NullPointerException. A card not set

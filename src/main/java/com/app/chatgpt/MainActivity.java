@@ -12,12 +12,13 @@ import android.widget.TextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.proaii.chatgptapsps.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ads.AdmobNativeAds;
 
-public class MainActivity extends g_2 {
+public class MainActivity extends AppCompatActivity {
 
     public TextView adTextView;
 
@@ -51,7 +52,7 @@ public class MainActivity extends g_2 {
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(a0.a_2.b(getApplicationContext(), R.color.toolBar));
+        window.setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.toolBar));
 
         Button btn = findViewById(R.id.nn);
 

@@ -11,16 +11,17 @@ import android.widget.TextView;
 
 import com.proaii.chatgptapsps.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ads.AdmobNativeAds;
 
 /**
  * Same ad and status bar setup as MainActivity, using the activity_main2 layout and leading on to
  * MainActivity3.
  */
-public class MainActivity2 extends g_2 {
+public class MainActivity2 extends AppCompatActivity {
 
     public TextView adTextView;
 
@@ -51,7 +52,7 @@ public class MainActivity2 extends g_2 {
         // setStatusBarColor to take effect.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(a0.a_2.b(getApplicationContext(), R.color.toolBar));
+        window.setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.toolBar));
 
         Button btn = findViewById(R.id.nn);
 

@@ -25,16 +25,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 import com.proaii.chatgptapsps.R;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ads.AdmobNativeAds;
 import app.callbacks.CancelReviewDialogClick;
 import app.callbacks.ModelReviewCountdown2;
 import app.callbacks.ModelReviewTimerClickListener;
 
-import compat.ColorUtils;
+import colors.ColorUtils;
 import base.BaseActivity;
 import util.TokenLabelUtil;
-import reward.RewardAdHelper;
 
 import java.util.Locale;
 
@@ -58,7 +57,7 @@ public class ModelReview extends BaseActivity {
     public TextView timerText;
     public CountDownTimer countDownTimer;
     public FrameLayout videoButtonLayout;
-    public RewardAdHelper adHelper;
+    public t4.a_2 adHelper;
     public SharedPreferences.Editor prefsEditor;
     public TextView tokenNotText;
     public RelativeLayout toolBar;

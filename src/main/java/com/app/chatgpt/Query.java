@@ -32,7 +32,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.proaii.chatgptapsps.R;
 
 import app.ads.ActivityCloseClickListener;
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ads.AdmobNativeAds;
 import app.callbacks.QueryCancelClickListener;
 import app.callbacks.QueryStartClickListener;
@@ -70,6 +70,7 @@ public class Query extends AppCompatActivity {
     public RelativeLayout toolBar;
     public boolean timerReady;
     public ScrollView scrollView;
+    public LinearLayout bottomBar;
     public ImageView tokenIcon;
     public TextView tokenLabel;
     /**
@@ -234,6 +235,7 @@ public class Query extends AppCompatActivity {
         tokenText.setText(tokens + " \ud83e\ude99");
 
         scrollView = (ScrollView) findViewById(R.id.sv);
+        bottomBar = findViewById(R.id.bottomBar);
         animationView = (LottieAnimationView) findViewById(R.id.animation_view);
         timerDialog = new Dialog(this);
         timerDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -250,7 +252,7 @@ public class Query extends AppCompatActivity {
                     AdmobNativeAds.adIdSlot13,
                     new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             Query.this.finish();
                         }
                     });
@@ -316,7 +318,7 @@ public class Query extends AppCompatActivity {
                     AdmobNativeAds.adIdSlot14,
                     new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             SharedPreferences myPrefs1 = getSharedPreferences("MySharedPref", MODE_PRIVATE);
                             prefsEditor = myPrefs1.edit();
                             int apples = myPrefs1.getInt("token", 0);
@@ -767,7 +769,7 @@ public class Query extends AppCompatActivity {
                 AdmobNativeAds.adIdSlot13,
                 new AdManager.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         finish();
                     }
                 });

@@ -40,9 +40,8 @@ import app.callbacks.ResultPageCallback2;
 import app.callbacks.ResultPageTimer;
 import app.callbacks.ResultPageTimerClickListener;
 
-import colorutil.ColorUtils;
-import textutil.TokenLabelUtil;
-import reward.RewardAd;
+import colors.ColorUtils;
+import util.TokenLabelUtil;
 
 import java.util.Locale;
 
@@ -58,7 +57,7 @@ public class ResultPage extends BaseActivity {
     public Button continueButton;
     public ImageView leftImage;
     public TextView leftText;
-    public RewardAd rewardAd;
+    public t4.a_2 rewardAd;
     public CountDownTimer countDownTimer;
     /**
      * Static, so every instance shares it; each showRewardDialog call replaces it with a new
@@ -499,7 +498,7 @@ public class ResultPage extends BaseActivity {
      * Starts ResultPageTimer from the current millisLeft and records the deadline first, the same
      * bookkeeping as startCountDown.
      */
-    public static void startRewardTimer(final ResultPage activity) {
+    public static void beginTimerTask(final ResultPage activity) {
         activity.endTime = System.currentTimeMillis() + activity.millisLeft;
         activity.countDownTimer = new ResultPageTimer(activity,activity.millisLeft).start();
         activity.timerRunning = true;

@@ -43,20 +43,21 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import b8.r_2;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ads.AdmobNativeAds;
-import ads.CloseClickListener;
+import app.ads.CloseClickListener;
 import app.ads.ContextClickListener;
 import app.ads.SplashNavListener;
 import app.ads.SplashShowAdClickListener;
 import app.ads.SplashShowAdListener;
 import app.callbacks.AppListCallback;
-import callbacks.EmptyErrorListener;
+import app.callbacks.EmptyDismissCallback;
 import app.callbacks.SplashAdLoadCallback;
-import callbacks.SplashClickListener;
+import app.callbacks.SplashClickListener;
 import app.callbacks.SplashDelayTask;
 import app.callbacks.SplashDelayTaskAlt;
 import app.callbacks.SplashRunnable;
@@ -67,16 +68,19 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.proaii.chatgptapsps.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import k5.r21;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r2.p_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import s2.k_2;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import w5.f_2;
 import w5.j_2;
@@ -88,7 +92,7 @@ import z7.e_2;
  * launches it fetches the remote ad configuration, then routes to the main screen, an ad, or a
  * full-screen promo dialog.
  */
-public class SplashActivity extends g_2 {
+public class SplashActivity extends AppCompatActivity {
 
     public String spareString2;
     public String spareString1;
@@ -120,14 +124,14 @@ public class SplashActivity extends g_2 {
     /**
      * Starts MainActivity5 without finishing this activity.
      */
-    public final void openMain() {
+    public final void openMainActivity() {
         Intent intent = new Intent(SplashActivity.this, MainActivity5.class);
         startActivity(intent);
     }
     /**
      * Requests the configuration from the URL stored under "Splash", which is empty until the
      * Firestore step has saved one. On a response it fills the ad slots and starts routing. A
-     * request error goes straight to openMain.
+     * request error goes straight to openMainActivity.
      */
     public final void getDataFromQueka() {
 
@@ -135,10 +139,10 @@ public class SplashActivity extends g_2 {
         editor = sp.edit();
         String url = sp.getString("Splash", "");
         // Request a string response from the provided URL.
-        k_2 stringRequest2 = new k_2(url,
-                new p_2.b_2() {
+        StringRequest stringRequest2 = new StringRequest(url,
+                new Response.Listener() {
                     @Override
-                    public final void a(Object o) {
+                    public final void onResponse(Object o) {
                         String response = (String) o;
 
                         Log.e("Response", "onResponse: " + response);
@@ -311,7 +315,7 @@ public class SplashActivity extends g_2 {
                                 Button start = dialog.findViewById(R.id.btn_ad);
                                 LinearLayout layout = dialog.findViewById(R.id.appopenmain);
                                 start.setOnClickListener(new SplashShowAdClickListener(SplashActivity.this, 3));
-                                layout.setOnClickListener(new ads.SplashClickListener(SplashActivity.this, 3));
+                                layout.setOnClickListener(new app.ads.SplashClickListener(SplashActivity.this, 3));
                                 dialog.show();
                                 dialog.setCancelable(false);
                             } else if (adIdSlot8.equalsIgnoreCase("false")) {
@@ -334,7 +338,7 @@ public class SplashActivity extends g_2 {
                                 dialog.setCancelable(false);
                             } else if (adIdSlot8.equalsIgnoreCase("")) {
                                 // Goes to the main screen at once, with no ad or delay.
-                                openMain();
+                                openMainActivity();
                             }
                         } else {
                             // Any other ad_type, including "NA" after a failed parse, reaches
@@ -343,11 +347,11 @@ public class SplashActivity extends g_2 {
                             new Handler().postDelayed(new SplashRunnable(SplashActivity.this), 6000);
                         }
                         // Runs after every routing branch. The v_inter value is passed as given,
-                        // "NA" included, into a request on the same queue as the configuration
-                        // request.
+                        // "NA" included, into a request on a new queue, as the configuration
+                        // request was.
                         String interstitialAdUnitId = adIdSlot20;
-                        s2.m.a(SplashActivity.this).a(new s2.g_2(interstitialAdUnitId,
-                                new AppListCallback(SplashActivity.this), new EmptyErrorListener()));
+                        Volley.newRequestQueue(SplashActivity.this).add(new JsonObjectRequest(interstitialAdUnitId,
+                                new AppListCallback(SplashActivity.this), new EmptyDismissCallback()));
                         // Ad preloading runs whichever branch was taken, and only after the slots
                         // are filled.
                         AdManager.showStartupAd(SplashActivity.this);
@@ -384,17 +388,17 @@ public class SplashActivity extends g_2 {
                         editor.putString("rewardCount", rewardCountValue);
                         r21.b(r_2.d(editor, "back char"), rewardCountValue, "kp");
                     }
-                }, new p_2.a_2() {
+                }, new Response.ErrorListener() {
                     // Request error: goes to the main screen, and the slots keep whatever values
                     // they held before.
                     @Override
-                    public final void a() {
-                        openMain();
+                    public final void onErrorResponse(VolleyError error) {
+                        openMainActivity();
                     }
                 });
 
         // Add the request to the RequestQueue.
-        s2.m.a(SplashActivity.this).a(stringRequest2);
+        Volley.newRequestQueue(SplashActivity.this).add(stringRequest2);
     }
 
     @Override
@@ -510,7 +514,7 @@ public class SplashActivity extends g_2 {
                 getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(a0.a_2.b(getApplicationContext(), R.color.toolBar));
+        window.setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.toolBar));
         SharedPreferences prefs = getSharedPreferences("MySharedPref", MODE_PRIVATE);
         editor = prefs.edit();
         // counter, counterBack and posq each grow by one per onCreate, so a recreated activity

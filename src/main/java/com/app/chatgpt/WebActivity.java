@@ -13,11 +13,12 @@ import android.widget.TextView;
 
 import com.proaii.chatgptapsps.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
-public class WebActivity extends g_2 {
+public class WebActivity extends AppCompatActivity {
 
     public WebView contentWebView;
     public ImageView backButton;
@@ -46,7 +47,7 @@ public class WebActivity extends g_2 {
         Window window = this.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(a0.a_2.b(getApplicationContext(), R.color.toolBar));
+        window.setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.toolBar));
 
         backButton = findViewById(R.id.back);
         contentWebView = findViewById(R.id.webView);

@@ -1,0 +1,37 @@
+// Stand-in for Google Mobile Ads InterstitialAd (obfuscated m4.a_2): b = load (callback m4.b_2),
+// c = setFullScreenContentCallback, d = show. Callbacks run on the main looper: shown, dismissed.
+package m4;
+
+import android.app.Activity;
+import android.content.Context;
+
+import c4.Ads;
+
+public abstract class a_2 {
+    private a8.a_2 callback;
+    private boolean shown;
+
+    a_2() {}
+
+    public static void b(Context context, final String unitId, c4.e_2 request, final b_2 loadCallback) {
+        Ads.post(() -> {
+            if (Ads.real(unitId)) loadCallback.I(new a_2() {});
+            else loadCallback.G(Ads.loadError(unitId));
+        });
+    }
+
+    public void c(a8.a_2 callback) {
+        this.callback = callback;
+    }
+
+    /** An ad shows once; a second show fails to show. */
+    public void d(Activity activity) {
+        if (shown) {
+            Ads.post(() -> { if (callback != null) callback.H(); });
+            return;
+        }
+        shown = true;
+        Ads.post(() -> { if (callback != null) callback.J(); });
+        Ads.post(() -> { if (callback != null) callback.F(); });
+    }
+}
