@@ -24,8 +24,9 @@ import java.util.Random;
  *
  * <p>Units: interstitialAd = admob_inter (adIdSlot4), falling back to interstitialAltAd =
  * admob_inter1 (adIdSlot5); rewardedAd = admob_reward1 (adIdSlot15), falling back to rewardedAltAd
- * = admob_reward2 (adIdSlot16); rewardedInterstitialAltAd also uses admob_reward2. Each is loaded
- * once by the splash and dropped when shown or dismissed.
+ * = admob_reward2 (adIdSlot16); rewardedInterstitialAltAd also uses admob_reward2. The splash
+ * loads each once; interstitials are dropped when shown, rewarded ads when dismissed (the rewarded
+ * interstitial is kept: showing it again fails, which calls back).
  *
  * <p>A step, in this order ("MySharedPref" keys in quotes; forward steps use "counter" and
  * "inChar" (inEnter), back steps "counterBack" and "backChar" (inBack)):
@@ -34,7 +35,7 @@ import java.util.Random;
  *     back at once; the step is not counted.
  * <li>count N = the count argument as a number ("NA" or not a number = 1). With N &gt; 1 and the
  *     stored counter not a multiple of N, the step is counted (counter + 1) and calls back at once.
- *     Otherwise an ad is due.
+ *     Otherwise an ad is due. E.g. isCountEnter "3": an ad on every third forward step.
  * <li>ad_show "qureka": the promo dialog (layout dialog_promo): image and "Open" open qurekaLink
  *     (adIdSlot9) in a custom tab, "Close" cancels it and calls back. The step is counted.
  * <li>ad_show "google", inChar/backChar "reward": a rewarded ad; "rewardCount" "reward" picks
