@@ -44,6 +44,7 @@ public abstract class AppTestBase {
         System.setProperty("java.vm.name", vm);
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         resetStatics(AdmobNativeAds.class, "NA");
+        api.RetrofitClient.instance = null; // the app builds it once, with the base URL of its time
     }
 
     /** Serves the sample configuration with the given keys changed (key, value, key, value...). */
