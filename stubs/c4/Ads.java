@@ -20,4 +20,26 @@ public final class Ads {
     public static k_2 loadError(String unitId) {
         return new k_2(1, "Invalid ad unit ID: '" + unitId + "'");
     }
+
+    /** The full-screen ad shared by the stand-ins: c = setFullScreenContentCallback; shows once, then fails to show. */
+    public abstract static class FullScreen {
+        private a8.a_2 callback;
+        private boolean shown;
+
+        public void c(a8.a_2 callback) {
+            this.callback = callback;
+        }
+
+        /** Posts shown, the reward (if any), then dismissed; a second show posts failed to show. */
+        protected void show(final Runnable reward) {
+            if (shown) {
+                post(() -> { if (callback != null) callback.H(); });
+                return;
+            }
+            shown = true;
+            post(() -> { if (callback != null) callback.J(); });
+            if (reward != null) post(reward);
+            post(() -> { if (callback != null) callback.F(); });
+        }
+    }
 }

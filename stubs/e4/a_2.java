@@ -7,10 +7,7 @@ import android.content.Context;
 
 import c4.Ads;
 
-public abstract class a_2 {
-    private a8.a_2 callback;
-    private boolean shown;
-
+public abstract class a_2 extends Ads.FullScreen {
     a_2() {}
 
     public static void b(Context context, final String unitId, c4.e_2 request, final a_3 loadCallback) {
@@ -20,19 +17,9 @@ public abstract class a_2 {
         });
     }
 
-    public void c(a8.a_2 callback) {
-        this.callback = callback;
-    }
-
     /** An ad shows once: shown, then dismissed; a second show fails to show. */
     public void d(Activity activity) {
-        if (shown) {
-            Ads.post(() -> { if (callback != null) callback.H(); });
-            return;
-        }
-        shown = true;
-        Ads.post(() -> { if (callback != null) callback.J(); });
-        Ads.post(() -> { if (callback != null) callback.F(); });
+        show(null);
     }
 
     public abstract static class a_3 {

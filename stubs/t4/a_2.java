@@ -8,10 +8,7 @@ import android.content.Context;
 
 import c4.Ads;
 
-public abstract class a_2 {
-    private a8.a_2 callback;
-    private boolean shown;
-
+public abstract class a_2 extends Ads.FullScreen {
     a_2() {}
 
     public static void b(Context context, final String unitId, c4.e_2 request, final m4.b_2 loadCallback) {
@@ -21,19 +18,8 @@ public abstract class a_2 {
         });
     }
 
-    public void c(a8.a_2 callback) {
-        this.callback = callback;
-    }
-
-    /** An ad shows once; a second show fails to show and earns nothing. */
+    /** An ad shows once: shown, the earned reward, dismissed; a second show fails to show and earns nothing. */
     public void d(Activity activity, final c4.n_2 rewardListener) {
-        if (shown) {
-            Ads.post(() -> { if (callback != null) callback.H(); });
-            return;
-        }
-        shown = true;
-        Ads.post(() -> { if (callback != null) callback.J(); });
-        Ads.post(() -> { if (rewardListener != null) rewardListener.d(); });
-        Ads.post(() -> { if (callback != null) callback.F(); });
+        show(rewardListener == null ? null : rewardListener::d);
     }
 }

@@ -2,8 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
-import logging.RewardLogger;
-import prefs.PrefsReader;
+import d8.f1_2;
+import b8.r_2;
 
 public final class RewardOneAdAltCallback implements c4.n_2 {
   @Override
@@ -12,7 +12,7 @@ public final class RewardOneAdAltCallback implements c4.n_2 {
       // commit at the end.
       AdManager.incrementCounter();
       AdManager.prefsEditor.putInt("counter", AdManager.counter);
-      RewardLogger.log(PrefsReader.read(AdManager.prefsEditor, "total"), AdManager.counter, "counter ");
+      f1_2.g(r_2.d(AdManager.prefsEditor, "total"), AdManager.counter, "counter ");
       AdManager.prefsEditor.putString("rewardCount", "reward1");
       Log.e("kp", "showing ad 1");
       AdManager.prefsEditor.commit();

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import logging.RewardLogger;
+import d8.f1_2;
 
 public final class RewardTwoAdAltCallback implements c4.n_2 {
   @Override
@@ -12,7 +12,7 @@ public final class RewardTwoAdAltCallback implements c4.n_2 {
       AdManager.prefsEditor.putInt("counter", AdManager.counter);
       AdManager.prefsEditor.commit();
       Log.e("kp", "showing ad 2");
-      RewardLogger.log(new StringBuilder().append("total"), AdManager.counter, "counter ");
+      f1_2.g(new StringBuilder().append("total"), AdManager.counter, "counter ");
       AdManager.prefsEditor.putString("rewardCount", "reward");
       AdManager.prefsEditor.commit();
   }

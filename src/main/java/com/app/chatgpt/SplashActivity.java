@@ -49,7 +49,6 @@ import b8.r_2;
 
 import app.ads.AdManager;
 import app.ads.AdmobNativeAds;
-import app.ads.CloseClickListener;
 import app.ads.ContextClickListener;
 import app.ads.SplashNavListener;
 import app.ads.SplashShowAdClickListener;
@@ -333,7 +332,7 @@ public class SplashActivity extends AppCompatActivity {
                               ImageView close = dialog.findViewById(R.id.close);
                                 exitAdImagee.setOnClickListener(new SplashShowAdListener(SplashActivity.this, 5));
                                 openAd.setOnClickListener(new ContextClickListener(SplashActivity.this, 3));
-                                close.setOnClickListener(new CloseClickListener(SplashActivity.this, 4));
+                                close.setOnClickListener(new app.ads.SplashClickListener(SplashActivity.this, 4));
                                 dialog.show();
                                 dialog.setCancelable(false);
                             } else if (adIdSlot8.equalsIgnoreCase("")) {
