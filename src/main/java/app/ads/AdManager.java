@@ -154,7 +154,7 @@ public final class AdManager {
         ImageView image = dialog.findViewById(R.id.promo_image);
         Button open = dialog.findViewById(R.id.promo_open);
         Button close = dialog.findViewById(R.id.promo_close);
-        image.setImageResource(AdmobNativeAds.predLayoutImages[new Random().nextInt(6)]);
+        image.setImageResource(AdmobNativeAds.predLayoutImages[new Random().nextInt(AdmobNativeAds.predLayoutImages.length)]);
         View.OnClickListener link = new UrlOpenClickListener(activity, AdmobNativeAds.adIdSlot9);
         image.setOnClickListener(link);
         open.setOnClickListener(link);

@@ -401,8 +401,8 @@ public final class AdmobNativeAds {
         ImageView qurekaImage = customNativeTemplate.findViewById(R.id.qurekaImage);
         Random rand = new Random();
 
-        // nextInt(6) gives 0 to 5, so only the first six images in predLayoutImages can be chosen.
-        int randomNum = rand.nextInt(6);
+        // Any of the images in predLayoutImages can be chosen.
+        int randomNum = rand.nextInt(predLayoutImages.length);
         qurekaImage.setImageResource(predLayoutImages[randomNum]);
         linearLayout.addView(customNativeTemplate);
     }

@@ -20,8 +20,13 @@ public final class AllModelAdCallback2 extends m4.b_2 {
 
     @Override
     public final void G(c4.k_2 loadAdError) {
-        // A failed load leaves the slot empty rather than holding an earlier ad.
+        // A failed load leaves the slot empty rather than holding an earlier ad, and gives back
+        // the content that the click hid behind the loading animation.
         this.modelActivity.pendingAdSlot = null;
+        this.modelActivity.animationView.setVisibility(8);
+        this.modelActivity.toolBar.setVisibility(0);
+        this.modelActivity.tokenNotText.setVisibility(0);
+        this.modelActivity.scrollView.setVisibility(0);
         Toast.makeText(this.activity, "Something went wrong!", 0).show();
     }
 

@@ -16,11 +16,17 @@ public final class ModelReviewCallback extends m4.b_2 {
     }
 
     /**
-     * Clears adHelper so no stale ad object is reused, then shows a short error toast.
+     * Clears adHelper so no stale ad object is reused, gives back the content that the click hid
+     * behind the loading animation, then shows a short error toast.
      */
     @Override
     public final void G(c4.k_2 error) {
         review.adHelper = null;
+        review.animationView.setVisibility(View.GONE);
+        review.toolBar.setVisibility(View.VISIBLE);
+        review.videoButtonLayout.setVisibility(View.VISIBLE);
+        review.tokenNotText.setVisibility(View.VISIBLE);
+        review.scrollView.setVisibility(View.VISIBLE);
         Toast.makeText(activity, "Something went wrong!", Toast.LENGTH_SHORT).show();
     }
 

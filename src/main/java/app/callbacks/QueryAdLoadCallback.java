@@ -21,8 +21,14 @@ public final class QueryAdLoadCallback extends m4.b_2 {
 
     @Override
     public final void G(c4.k_2 error) {
-        // A failed load leaves no earlier ad in the holder.
+        // A failed load leaves no earlier ad in the holder, and gives back the content that the
+        // click hid behind the loading animation.
         query.adHolder = null;
+        query.animationView.setVisibility(8);
+        query.toolBar.setVisibility(0);
+        query.videoFrame.setVisibility(0);
+        query.bottomBar.setVisibility(0);
+        query.scrollView.setVisibility(0);
         Toast.makeText(context, "Something went wrong!", 0).show();
     }
 

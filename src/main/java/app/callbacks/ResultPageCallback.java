@@ -16,11 +16,17 @@ public final class ResultPageCallback extends m4.b_2 {
     }
 
     /**
-     * Clears rewardAd so no stale ad object is reused, then shows a short error toast.
+     * Clears rewardAd so no stale ad object is reused, gives back the content that the click hid
+     * behind the loading animation, then shows a short error toast.
      */
     @Override
     public final void G(c4.k_2 error) {
         page.rewardAd = null;
+        page.animationView.setVisibility(View.GONE);
+        page.toolBar.setVisibility(View.VISIBLE);
+        page.videoLayout.setVisibility(View.VISIBLE);
+        page.tokenNotText.setVisibility(View.VISIBLE);
+        page.scrollView.setVisibility(View.VISIBLE);
         Toast.makeText(activity, "Something went wrong!", Toast.LENGTH_SHORT).show();
     }
 

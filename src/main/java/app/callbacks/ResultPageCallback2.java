@@ -24,7 +24,7 @@ import retrofit2.Response;
  * Callback for the completion request in ResultPage.
  * On success: parse the response, save the answer text, decrement the
  * token bank by 20, swap UI to show the result + typewriter animation.
- * On failure: surface a Toast.
+ * On failure, or an answer that can't be read: surface a Toast.
  */
 public final class ResultPageCallback2 implements Callback<ResponseBody> {
 
@@ -38,8 +38,9 @@ public final class ResultPageCallback2 implements Callback<ResponseBody> {
     public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
             // The body's text must parse as JSON with a "choices" array. Otherwise the
-            // JSONException (or the IOException of reading the body) is printed and the UI is left
-            // unchanged.
+            // JSONException (or the IOException of reading the body) is reported like a failed
+            // call. An error status has no body.
+            if (response.body() == null) throw new IOException("HTTP " + response.code());
             JSONObject jsonRootObject = new JSONObject(response.body().string());
             JSONArray jsonArray = jsonRootObject.getJSONArray("choices");
             // Each choice is charged and shown in turn. Two choices cost 40 tokens, and the last
@@ -88,6 +89,7 @@ public final class ResultPageCallback2 implements Callback<ResponseBody> {
             }
         } catch (JSONException | IOException e) {
             e.printStackTrace();
+            onFailure(call, e);
         }
     }
 

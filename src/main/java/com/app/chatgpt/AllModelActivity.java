@@ -474,12 +474,15 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
                 // negative result.
                 long currentTimeMillis = j - System.currentTimeMillis();
                 this.millisLeft = currentTimeMillis;
-                // The deadline passed while away, so the time is clamped to 0 and the timer
-                // stopped. This is written back only at the next onPause or onDestroy.
+                // The deadline passed while away, so the time is clamped to 0 and the wait ends
+                // as the timer's onFinish would end it.
                 if (currentTimeMillis < 0) {
                     this.millisLeft = 0;
                     this.timerRunning = false;
                     logTimeLeft();
+                    sharedPreferences2.edit().putBoolean("timerRunning", false).apply();
+                    this.materialCardView.setVisibility(View.VISIBLE);
+                    this.timeTextView.setText("Your free tokens are generated \nwatch video (AD) \nto get tokens.");
                 } else {
                     // Exactly 0 is not negative, so a zero-length timer starts and its onFinish
                     // runs at once.
@@ -546,6 +549,10 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        // The static dialogs that this screen built are closed and let go, so they keep no
+        // destroyed screen alive.
+        fiveMinAd = release(fiveMinAd, this);
+        rewardDialog = release(rewardDialog, this);
         SharedPreferences.Editor edit = getSharedPreferences("prefs", 0).edit();
         edit.putLong("millisLeft", this.millisLeft);
         edit.putBoolean("timerRunning", this.timerRunning);

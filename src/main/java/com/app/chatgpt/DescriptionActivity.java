@@ -35,7 +35,7 @@ public class DescriptionActivity extends AppCompatActivity {
 
         /**
          * System back passes both ad slots to AdManager with a callback that finishes the
-         * activity. super.onBackPressed() then runs at once, without waiting for onAdClosed.
+         * activity, so the screen stays until any ad is closed.
          */
         @Override
     public final void onBackPressed() {
@@ -50,7 +50,6 @@ public class DescriptionActivity extends AppCompatActivity {
                         }
                     }
             );
-        super.onBackPressed();
     }
 
     @Override

@@ -98,9 +98,8 @@ public class MainActivity6 extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // finish is handed to AdManager as the follow-up action. super.onBackPressed still runs as
-        // soon as this call returns.
+        // finish is handed to AdManager as the follow-up action, so the screen closes once any ad
+        // is closed.
         AdManager.handleBackAction(this, AdmobNativeAds.adIdSlot19, AdmobNativeAds.adIdSlot13, this::finish);
-        super.onBackPressed();
     }
 }

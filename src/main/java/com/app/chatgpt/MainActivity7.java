@@ -28,10 +28,9 @@ public class MainActivity7 extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // finish is passed to AdManager as the follow-up, and the default back handling runs right
-        // after the call returns.
+        // finish is passed to AdManager as the follow-up, so the screen closes once any ad is
+        // closed.
         AdManager.handleBackAction(this, AdmobNativeAds.adIdSlot19, AdmobNativeAds.adIdSlot13, this::finish);
-        super.onBackPressed();
     }
 
     @Override

@@ -304,13 +304,13 @@ public class ModelReview extends BaseActivity {
                     Intent o = new Intent(ModelReview.this, Query.class);
                     o.putExtra("model", "5");
                     startActivity(o);
-                    roboImage.setImageResource(R.drawable.img_bot_imagine);
+                    roboImage.setImageResource(R.drawable.img_bot_coins);
 
                 } else if (model.equalsIgnoreCase("6")) {
                     Intent o = new Intent(ModelReview.this, Query.class);
                     o.putExtra("model", "6");
                     startActivity(o);
-                    roboImage.setImageResource(R.drawable.img_bot_coins);
+                    roboImage.setImageResource(R.drawable.img_bot_imagine);
                 } else if (model.equalsIgnoreCase("7")) {
                     Intent o = new Intent(ModelReview.this, Query.class);
                     o.putExtra("model", "7");
@@ -653,12 +653,15 @@ public class ModelReview extends BaseActivity {
                 // shown as 02:05.
                 millisLeft = endTime - System.currentTimeMillis();
                 // An end time already passed gives a negative value. It is clamped to 0 and the
-                // timer is marked stopped instead of starting a CountDownTimer with a negative
-                // length.
+                // wait ends as onFinish would end it, instead of starting a CountDownTimer with a
+                // negative length.
                 if (millisLeft < 0) {
                     millisLeft = 0;
                     timerRunning = false;
                     logRemainingTime();
+                    prefs.edit().putBoolean("timerRunning", false).apply();
+                    tokenCard.setVisibility(View.VISIBLE);
+                    timerText.setText("Your free tokens are generated \nwatch video (AD) \nto get tokens.");
                 } else {
                     startCountdown();
                 }
@@ -746,13 +749,17 @@ public class ModelReview extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
+        // The screen closes from the ad flow's completion, once any ad is closed.
         AdManager.handleBackAction(ModelReview.this, AdmobNativeAds.adIdSlot19, AdmobNativeAds.adIdSlot13, () -> finish());
-        super.onBackPressed();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        // The static dialogs that this screen built are closed and let go, so they keep no
+        // destroyed screen alive.
+        timerDialog = release(timerDialog, this);
+        rewardDialog = release(rewardDialog, this);
         SharedPreferences prefs = ModelReview.this.getSharedPreferences("prefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         // Same save as in onPause, so a destroyed activity still leaves an end time for the next

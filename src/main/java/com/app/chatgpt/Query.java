@@ -37,6 +37,7 @@ import app.ads.AdmobNativeAds;
 import app.callbacks.QueryCancelClickListener;
 import app.callbacks.QueryStartClickListener;
 import app.callbacks.QueryTimer;
+import base.BaseActivity;
 import util.TokenLabelUtil;
 
 import java.util.Locale;
@@ -716,12 +717,15 @@ public class Query extends AppCompatActivity {
                 // millisLeft 90,000, and the countdown resumes at "01:30".
                 millisLeft = endTime - System.currentTimeMillis();
                 // A deadline that has already passed gives a negative value. It is clamped to zero
-                // and the timer is marked stopped rather than started with a negative length. A
-                // result of exactly zero still goes on to startCountdown.
+                // and the wait ends as onFinish would end it, rather than a timer started with a
+                // negative length. A result of exactly zero still goes on to startCountdown.
                 if (millisLeft < 0) {
                     millisLeft = 0;
                     timerRunning = false;
                     logTimeLeft();
+                    prefs.edit().putBoolean("timerRunning", false).apply();
+                    rewardCard.setVisibility(View.VISIBLE);
+                    timerText.setText("Your free tokens are generated \nwatch video (AD) \nto get tokens.");
                 } else {
                     startCountdown();
                 }
@@ -761,9 +765,7 @@ public class Query extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // The ad flow is started after the default back handling has run; onAdClosed then calls
-        // finish.
-        super.onBackPressed();
+        // The screen closes from the ad flow's completion, once any ad is closed.
         AdManager.handleBackAction(Query.this,
                 AdmobNativeAds.adIdSlot19,
                 AdmobNativeAds.adIdSlot13,
@@ -778,6 +780,10 @@ public class Query extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        // The static dialogs that this screen built are closed and let go, so they keep no
+        // destroyed screen alive.
+        timerDialog = BaseActivity.release(timerDialog, this);
+        rewardDialog = BaseActivity.release(rewardDialog, this);
         // Writes the same three timer keys as onPause, then cancels the countdown.
         SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();

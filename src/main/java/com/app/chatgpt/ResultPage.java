@@ -270,7 +270,7 @@ public class ResultPage extends BaseActivity {
                 String ans = sh.getString("answ","");
                 if (!ans.isEmpty()) {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                    shareIntent.setType("image/*");
+                    shareIntent.setType("text/plain");
                     String shareMessage= "Question : " + queryText.getText().toString() + "\nAnswer : " + ans;
                     String shareSub =getString(R.string.app_name)+",";
 
@@ -460,12 +460,16 @@ public class ResultPage extends BaseActivity {
                 // 10000 ms ahead at pause, resumed 4000 ms later, gives 6000.
                 millisLeft = endTime - System.currentTimeMillis();
 
-                // If the deadline passed while away, clamp to zero and mark stopped instead of
-                // counting down a negative value. Exactly zero still goes to startCountDown.
+                // If the deadline passed while away, clamp to zero and end the wait as onFinish
+                // would, instead of counting down a negative value. Exactly zero still goes to
+                // startCountDown.
                 if (millisLeft < 0) {
                     millisLeft = 0;
                     timerRunning = false;
                     logTimeLeft();
+                    prefs.edit().putBoolean("timerRunning", false).apply();
+                    timerCard.setVisibility(View.VISIBLE);
+                    timerText.setText("Your free tokens are generated \nwatch video (AD) \nto get tokens.");
                 } else {
                     startCountDown();
                 }
@@ -513,10 +517,6 @@ public class ResultPage extends BaseActivity {
                 finish();
             }
         });
-
-
-
-        super.onBackPressed();
     }
 
 
@@ -526,6 +526,10 @@ public class ResultPage extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        // The static dialogs that this screen built are closed and let go, so they keep no
+        // destroyed screen alive.
+        timerDialog = release(timerDialog, this);
+        rewardDialog = release(rewardDialog, this);
         SharedPreferences.Editor editor = getSharedPreferences("prefs", Context.MODE_PRIVATE).edit();
         editor.putLong("millisLeft", millisLeft);
         editor.putBoolean("timerRunning", timerRunning);

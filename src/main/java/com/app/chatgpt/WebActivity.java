@@ -26,8 +26,8 @@ public class WebActivity extends AppCompatActivity {
     public TextView aboutText;
 
     /**
-     * handleBackAction gets the ad_show and isCountBack values. super.onBackPressed() runs as soon
-     * as that call returns, not from onComplete.
+     * handleBackAction gets the ad_show and isCountBack values. The screen closes from onComplete,
+     * once any ad is closed.
      */
     @Override
     public final void onBackPressed() {
@@ -38,7 +38,6 @@ public class WebActivity extends AppCompatActivity {
                 finish();
             }
         });
-        super.onBackPressed();
     }
     @Override
     public final void onCreate(Bundle savedInstanceState) {

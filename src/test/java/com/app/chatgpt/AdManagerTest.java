@@ -131,5 +131,15 @@ public class AdManagerTest extends AppTestBase {
         assertTrue(page.isFinishing());
         assertEquals(1, sp().getInt("counterBack", 0));
         assertEquals(0, sp().getInt("counter", 0));
+
+        // the system back button waits for the ad the same way
+        ModelReview review = launch(ModelReview.class, new Intent(context(), ModelReview.class).putExtra("model", "2"));
+        AdManager.loadInterstitial(review);
+        waitFor(() -> AdManager.interstitialAd != null);
+        review.onBackPressed();
+        assertFalse(review.isFinishing());
+        waitFor(review::isFinishing);
+        assertTrue(review.isFinishing());
+        assertEquals(2, sp().getInt("counterBack", 0));
     }
 }

@@ -122,6 +122,7 @@ public class PromptAnswerTest extends AppTestBase {
         Intent chooser = next(page);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", send.getType());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Answer : " + answ));
 
         page.findViewById(R.id.contnue).performClick();

@@ -102,6 +102,30 @@ public class RewardTest extends AppTestBase {
     }
 
     @Test
+    public void homeComesBackWhenBothUnitsFail() throws Exception {
+        AllModelActivity home = launch(AllModelActivity.class, new Intent(context(), AllModelActivity.class));
+        watch(home);
+        assertEquals("Something went wrong!", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, home.findViewById(R.id.animation_view).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.toolBar).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.sv).getVisibility());
+    }
+
+    @Test
+    public void waitThatEndedWhileAwayLetsTheUserWatchAgain() throws Exception {
+        prefs("prefs").edit().putBoolean("timerRunning", true).putLong("millisLeft", 60_000)
+                .putLong("endTime", System.currentTimeMillis() - 1_000).commit();
+        AdmobNativeAds.adIdSlot15 = UNIT;
+        AllModelActivity home = launch(AllModelActivity.class, new Intent(context(), AllModelActivity.class));
+        assertFalse(prefs("prefs").getBoolean("timerRunning", true));
+        assertEquals(View.VISIBLE, AllModelActivity.fiveMinAd.findViewById(R.id.c1).getVisibility());
+        assertEquals("Your free tokens are generated \nwatch video (AD) \nto get tokens.", time(AllModelActivity.fiveMinAd));
+        watch(home);
+        assertEquals("Congratulations! you earned 50 tokens", ShadowToast.getTextOfLatestToast());
+        assertEquals(50, tokens());
+    }
+
+    @Test
     public void waitIsRestoredFromPrefsAfterPauseAndOnAnotherScreen() throws Exception {
         AdmobNativeAds.adIdSlot15 = UNIT;
         Query q = query();
