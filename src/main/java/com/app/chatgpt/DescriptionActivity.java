@@ -139,12 +139,12 @@ public class DescriptionActivity extends AppCompatActivity {
         // getExtras() is null when the intent has no extras, and this line then throws, so callers
         // must attach a bundle. A missing "tv" key yields "", which matches no topic and leaves
         // the title and cards as laid out.
-        String loc = getIntent().getExtras().getString("tv", "");
+        String topic = getIntent().getExtras().getString("tv", "");
 
         // Topics are the strings "1" to "5". Each branch makes visible as many cards as it fills
         // texts, starting from cardView1: topics 1 and 2 use three, 3 uses four, 4 uses five, 5
         // uses six.
-        if (loc.equalsIgnoreCase("1")) {
+        if (topic.equalsIgnoreCase("1")) {
             cardView1.setVisibility(View.VISIBLE);
             cardView2.setVisibility(View.VISIBLE);
             cardView3.setVisibility(View.VISIBLE);
@@ -153,7 +153,7 @@ public class DescriptionActivity extends AppCompatActivity {
             textView1.setText("Artificial intelligence (AI) is a set of technologies that enable computers to perform a variety of advanced functions, including the ability to see, understand and translate spoken and written language, analyze data, make recommendations, and more. ");
             textView2.setText("AI is the backbone of innovation in modern computing, unlocking value for individuals and businesses by helping to automate processes and providing insights into large datasets. A wide range of AI use cases are emerging, from robots that can navigate a warehouse by themselves to cybersecurity systems that continually analyze and improve themselves and virtual assistants that can understand what people are saying and act upon that information. Machine learning (ML) is a particularly important subset of AI in which machines create models based on training data, typically to generate more accurate predictions. ");
             textView3.setText("To learn more about machine learning, read about Google Cloud’s AI products, including Vertex AI, Google’s unified platform for training, deploying, and managing machine learning models; APIs such as Speech-to-Text; CCAI for call center automation and virtual agents; and industry solutions for healthcare, lending, and other verticals.");
-        }else if (loc.equalsIgnoreCase("2")) {
+        }else if (topic.equalsIgnoreCase("2")) {
             cardView1.setVisibility(View.VISIBLE);
             cardView2.setVisibility(View.VISIBLE);
             cardView3.setVisibility(View.VISIBLE);
@@ -171,7 +171,7 @@ public class DescriptionActivity extends AppCompatActivity {
                     "Self aware: A step above theory of mind AI, self-aware AI describes a mythical machine that is aware of its own existence and has the intellectual and emotional capabilities of a human. Like theory of mind AI, self-aware AI does not currently exist.");
             textView2.setText("A more useful way of broadly categorizing types of artificial intelligence is by what the machine can do. All of what we currently call artificial intelligence is considered artificial “narrow” intelligence, in that it can perform only narrow sets of actions based on its programming and training. For instance, an AI algorithm that is used for object classification won’t be able to perform natural language processing. Google Search is a form of narrow AI, as is predictive analytics, or virtual assistants.");
             textView3.setText("Artificial general intelligence (AGI) would be the ability for a machine to “sense, think, and act” just like a human. AGI does not currently exist. The next level would be artificial superintelligence (ASI), in which the machine would be able to function in all ways superior to a human. ");
-        }else if (loc.equalsIgnoreCase("3")) {
+        }else if (topic.equalsIgnoreCase("3")) {
             cardView1.setVisibility(View.VISIBLE);
             cardView2.setVisibility(View.VISIBLE);
             cardView3.setVisibility(View.VISIBLE);
@@ -188,7 +188,7 @@ public class DescriptionActivity extends AppCompatActivity {
                     "\n" +
                     "In addition to supervised and unsupervised learning, a mixed approach called semi-supervised learning is often employed, where only some of the data is labeled. In semi-supervised learning, an end result is known, but the algorithm must figure out how to organize and structure the data to achieve the desired results.");
             textView4.setText("Reinforcement learning is a machine learning model that can be broadly described as “learn by doing.” An “agent” learns to perform a defined task by trial and error (a feedback loop) until its performance is within a desirable range. The agent receives positive reinforcement when it performs the task well and negative reinforcement when it performs poorly. An example of reinforcement learning would be teaching a robotic hand to pick up a ball. ");
-        }else if (loc.equalsIgnoreCase("4")) {
+        }else if (topic.equalsIgnoreCase("4")) {
             cardView1.setVisibility(View.VISIBLE);
             cardView2.setVisibility(View.VISIBLE);
             cardView3.setVisibility(View.VISIBLE);
@@ -204,7 +204,7 @@ public class DescriptionActivity extends AppCompatActivity {
             textView3.setText("Long/short term memory (LSTM) are an advanced form of RNN that can use memory to “remember” what happened in previous layers. The difference between RNNs and LTSM is that LTSM can remember what happened several layers ago, through the use of “memory cells.” LSTM is often used in speech recognition and making predictions. ");
             textView4.setText("Convolutional neural networks (CNN) include some of the most common neural networks in modern artificial intelligence. Most often used in image recognition, CNNs use several distinct layers (a convolutional layer, then a pooling layer) that filter different parts of an image before putting it back together (in the fully connected layer). The earlier convolutional layers may look for simple features of an image such as colors and edges, before looking for more complex features in additional layers.");
             textView5.setText("Generative adversarial networks (GAN) involve two neural networks competing against each other in a game that ultimately improves the accuracy of the output. One network (the generator) creates examples that the other network (the discriminator) attempts to prove true or false. GANs have been used to create realistic images and even make art.");
-        }else if (loc.equalsIgnoreCase("5")) {
+        }else if (topic.equalsIgnoreCase("5")) {
             cardView1.setVisibility(View.VISIBLE);
             cardView2.setVisibility(View.VISIBLE);
             cardView3.setVisibility(View.VISIBLE);

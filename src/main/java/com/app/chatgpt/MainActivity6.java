@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -34,23 +35,23 @@ public class MainActivity6 extends AppCompatActivity {
         setContentView(R.layout.activity_main6);
 
         adTextView = findViewById(R.id.tv_ad2);
-        LinearLayout linearLayout = findViewById(R.id.adView2);
+        LinearLayout nativeAdContainer = findViewById(R.id.adView2);
 
         if (AdmobNativeAds.adIdSlot1.equalsIgnoreCase("google")) {
             if (AdManager.adUnitHolder != null) {
-                AdmobNativeAds.showNativeAd(this, linearLayout);
+                AdmobNativeAds.showNativeAd(this, nativeAdContainer);
                 adTextView.setVisibility(View.GONE);
             }
         } else if (!AdmobNativeAds.adIdSlot1.equalsIgnoreCase("facebook")) {
             if (AdmobNativeAds.adIdSlot1.equalsIgnoreCase("qureka")) {
-                AdmobNativeAds.showPredNativeAd(this, linearLayout);
+                AdmobNativeAds.showPredNativeAd(this, nativeAdContainer);
                 adTextView.setVisibility(View.GONE);
             }
         }
 
         Window window = getWindow();
-        window.addFlags(Integer.MIN_VALUE);
-        window.clearFlags(67108864);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.toolBar));
 
         nextButton = findViewById(R.id.nn);

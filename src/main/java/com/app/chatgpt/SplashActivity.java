@@ -24,7 +24,6 @@ import static app.ads.AdmobNativeAds.nativeAdUnitId;
 import static app.ads.AdmobNativeAds.nativeAdUnitIdPrimary;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -44,8 +43,6 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-
-import b8.r_2;
 
 import app.ads.AdManager;
 import app.ads.AdmobNativeAds;
@@ -68,8 +65,6 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.proaii.chatgptapsps.R;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import k5.r21;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -138,7 +133,7 @@ public class SplashActivity extends AppCompatActivity {
         editor = sp.edit();
         String url = sp.getString("Splash", "");
         // Request a string response from the provided URL.
-        StringRequest stringRequest2 = new StringRequest(url,
+        StringRequest stringRequest = new StringRequest(url,
                 new Response.Listener() {
                     @Override
                     public final void onResponse(Object o) {
@@ -150,7 +145,6 @@ public class SplashActivity extends AppCompatActivity {
                         // The raw response is persisted first and then read back, so parsing
                         // always works on what is stored under "responseString".
                         responseEditor.putString("responseString", response).apply();
-                        Context context = SplashActivity.this;
                         try {
                             // Every slot is reset to "NA" before parsing. Keys missing from this
                             // response, or a failed parse, therefore never keep values from an
@@ -176,7 +170,7 @@ public class SplashActivity extends AppCompatActivity {
                             nativeAdUnitId = "NA";
                             adIdSlot2 = "NA";
                             adIdSlot1 = "NA";
-                            String responseString = context.getSharedPreferences(authPrefName, MODE_PRIVATE)
+                            String responseString = getSharedPreferences(authPrefName, MODE_PRIVATE)
                                     .getString("responseString", "");
                             Log.e("kp" , "responseString is" + responseString);
                             try {
@@ -348,8 +342,7 @@ public class SplashActivity extends AppCompatActivity {
                         // Runs after every routing branch. The v_inter value is passed as given,
                         // "NA" included, into a request on a new queue, as the configuration
                         // request was.
-                        String interstitialAdUnitId = adIdSlot20;
-                        Volley.newRequestQueue(SplashActivity.this).add(new JsonObjectRequest(interstitialAdUnitId,
+                        Volley.newRequestQueue(SplashActivity.this).add(new JsonObjectRequest(adIdSlot20,
                                 new AppListCallback(SplashActivity.this), new EmptyDismissCallback()));
                         // Ad preloading runs whichever branch was taken, and only after the slots
                         // are filled.
@@ -366,26 +359,30 @@ public class SplashActivity extends AppCompatActivity {
                         AdManager.loadInterstitialAlt(SplashActivity.this);
 
 
-                        SharedPreferences sharedPreferences1 = getSharedPreferences("MySharedPref", MODE_PRIVATE);
+                        SharedPreferences myPrefs = getSharedPreferences("MySharedPref", MODE_PRIVATE);
                         // The stored values are read and then overwritten immediately. What gets
                         // put is always the freshly parsed inEnter and inBack, plus the fixed
                         // strings "inter" and "reward".
-                        inEnterValue = sharedPreferences1.getString("inChar", "");
+                        inEnterValue = myPrefs.getString("inChar", "");
                         inEnterValue = adIdSlot17;
                         editor.putString("inChar", inEnterValue);
-                        r21.b(r_2.d(editor, "inChar is"), inEnterValue, "kp");
-                        backCharValue = sharedPreferences1.getString("backChar", "");
+                        editor.apply();
+                        Log.e("kp", "inChar is" + inEnterValue);
+                        backCharValue = myPrefs.getString("backChar", "");
                         backCharValue = adIdSlot18;
                         editor.putString("backChar", backCharValue);
-                        r21.b(r_2.d(editor, "back char"), backCharValue, "kp");
-                        interCountValue = sharedPreferences1.getString("interCount", "");
+                        editor.apply();
+                        Log.e("kp", "back char" + backCharValue);
+                        interCountValue = myPrefs.getString("interCount", "");
                         interCountValue = "inter";
                         editor.putString("interCount", interCountValue);
-                        r21.b(r_2.d(editor, "back char"), interCountValue, "kp");
-                        rewardCountValue = sharedPreferences1.getString("rewardCount", "");
+                        editor.apply();
+                        Log.e("kp", "back char" + interCountValue);
+                        rewardCountValue = myPrefs.getString("rewardCount", "");
                         rewardCountValue = "reward";
                         editor.putString("rewardCount", rewardCountValue);
-                        r21.b(r_2.d(editor, "back char"), rewardCountValue, "kp");
+                        editor.apply();
+                        Log.e("kp", "back char" + rewardCountValue);
                     }
                 }, new Response.ErrorListener() {
                     // Request error: goes to the main screen, and the slots keep whatever values
@@ -397,7 +394,7 @@ public class SplashActivity extends AppCompatActivity {
                 });
 
         // Add the request to the RequestQueue.
-        Volley.newRequestQueue(SplashActivity.this).add(stringRequest2);
+        Volley.newRequestQueue(SplashActivity.this).add(stringRequest);
     }
 
     @Override
@@ -415,8 +412,8 @@ public class SplashActivity extends AppCompatActivity {
         editor = sp.edit();
         // "old" is set only when the user accepts the policy, so an empty value means the first
         // launch.
-        String valueX = sp.getString("old", "");
-        if (valueX.isEmpty()) {
+        String policyAccepted = sp.getString("old", "");
+        if (policyAccepted.isEmpty()) {
             // First launch: after 4000 ms the spinner is hidden and the policy, checkbox and
             // accept card are shown. No configuration is fetched until acceptance.
             new Handler().postDelayed(new Runnable() {
@@ -438,8 +435,8 @@ public class SplashActivity extends AppCompatActivity {
             editor = sharedPreferences.edit();
             // "datas" marks that the Firestore values were saved. Once it is set, the stored
             // "Splash" URL is reused and Firestore is not read again.
-            String spl = sharedPreferences.getString("datas", "");
-            if (spl.isEmpty()) {
+            String firestoreSaved = sharedPreferences.getString("datas", "");
+            if (firestoreSaved.isEmpty()) {
                 // The Splash and api fields are committed before getDataFromQueka, because that
                 // method reads "Splash" back from the same preferences.
                 FirebaseFirestore.b().a().a().a().d(j_2.a,
@@ -447,12 +444,12 @@ public class SplashActivity extends AppCompatActivity {
                             @Override
                             public void a(Object o) {
                                 e_2 documentSnapshot = (e_2) o;
-                                String ss = documentSnapshot.a("Splash");
-                                String ss2 = documentSnapshot.a("api");
+                                String splashUrl = documentSnapshot.a("Splash");
+                                String apiValue = documentSnapshot.a("api");
                                 editor = getSharedPreferences("MySharedPref", MODE_PRIVATE)
                                         .edit();
-                                editor.putString("Splash", ss);
-                                editor.putString("api", ss2);
+                                editor.putString("Splash", splashUrl);
+                                editor.putString("api", apiValue);
                                 editor.putString("datas", "goin");
                                 editor.commit();
                                 getDataFromQueka();
@@ -464,8 +461,8 @@ public class SplashActivity extends AppCompatActivity {
         }
 
         checkBox = findViewById(R.id.check);
-        CardView btnM = findViewById(R.id.accept);
-        btnM.setOnClickListener(new View.OnClickListener() {
+        CardView acceptCard = findViewById(R.id.accept);
+        acceptCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // After acceptance this repeats the returning-launch path: hide the policy, show
@@ -482,19 +479,19 @@ public class SplashActivity extends AppCompatActivity {
                     spinKitView.setVisibility(View.VISIBLE);
                     SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
                     editor = sharedPreferences.edit();
-                    String spl = sharedPreferences.getString("datas", "");
-                    if (spl.isEmpty()) {
+                    String firestoreSaved = sharedPreferences.getString("datas", "");
+                    if (firestoreSaved.isEmpty()) {
                         FirebaseFirestore.b().a().a().a().d(j_2.a,
                                 new f_2() {
                                     @Override
                                     public void a(Object o) {
                                         e_2 documentSnapshot = (e_2) o;
-                                        String ss = documentSnapshot.a("Splash");
-                                        String ss2 = documentSnapshot.a("api");
+                                        String splashUrl = documentSnapshot.a("Splash");
+                                        String apiValue = documentSnapshot.a("api");
                                         editor = getSharedPreferences("MySharedPref", MODE_PRIVATE)
                                                 .edit();
-                                        editor.putString("Splash", ss);
-                                        editor.putString("api", ss2);
+                                        editor.putString("Splash", splashUrl);
+                                        editor.putString("api", apiValue);
                                         editor.putString("datas", "goin");
                                         editor.commit();
                                         getDataFromQueka();
@@ -508,9 +505,7 @@ public class SplashActivity extends AppCompatActivity {
                 }
             }
         });
-        Window window = this.
-
-                getWindow();
+        Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.toolBar));
@@ -518,23 +513,22 @@ public class SplashActivity extends AppCompatActivity {
         editor = prefs.edit();
         // counter, counterBack and posq each grow by one per onCreate, so a recreated activity
         // increments them again. For example, a saved 2 becomes 3.
-        int savedNumber = prefs.getInt("counter", 0);
-        count = savedNumber;
+        count = prefs.getInt("counter", 0);
         count = count + 1;
         editor.putInt("counter", count);
-        Log.e("count", r_2.d(editor, "count ").append(count).toString());
-        SharedPreferences prefss = getSharedPreferences("MySharedPref", MODE_PRIVATE);
-        editor = prefss.edit();
-        int savedNumberBackCount = prefss.getInt("counterBack", 0);
-        counterBack = savedNumberBackCount;
+        editor.apply();
+        Log.e("count", "count " + count);
+        SharedPreferences backPrefs = getSharedPreferences("MySharedPref", MODE_PRIVATE);
+        editor = backPrefs.edit();
+        counterBack = backPrefs.getInt("counterBack", 0);
         counterBack = counterBack + 1;
         editor.putInt("counterBack", counterBack);
-        Log.e("count", r_2.d(editor, "counterBack ").append(counterBack).toString());
+        editor.apply();
+        Log.e("count", "counterBack " + counterBack);
         SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
         editor = sharedPreferences.edit();
         int savedNumberQ = sharedPreferences.getInt("posq", 0);
-        int subscriberCount = savedNumberQ + 1;
-        editor.putInt("posq", subscriberCount);
+        editor.putInt("posq", savedNumberQ + 1);
         editor.commit();
 
         // The Audience Network SDK is initialised on every launch. The callback passed to d.b_2.e

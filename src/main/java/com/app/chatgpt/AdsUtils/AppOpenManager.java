@@ -18,12 +18,8 @@ import app.ads.AppOpenDismissCallback;
 import app.ads.AppOpenResumeCallback;
 import app.ads.AppOpenShowCallback;
 
-import b8.r_2;
-
 import c4.e_2;
 import c4.k_2;
-
-import d8.f1_2;
 
 import e4.a_2;
 
@@ -118,7 +114,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                 openCount++;
                 editor.putInt("app", openCount);
-                f1_2.g(r_2.d(editor, "the count app open is"), openCount, "kp");
+                editor.apply();
+                Log.e("kp", "the count app open is" + openCount);
                 // Mode "1" only tries on odd counts: 1, 3, 5. The count is written even on skipped
                 // starts, and a skipped start calls no loadAd.
                 if (openCount % 2 == 0) {
@@ -143,7 +140,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                 openCount++;
                 editor.putInt("app", openCount);
-                f1_2.g(r_2.d(editor, "the count app open is"), openCount, "kp");
+                editor.apply();
+                Log.e("kp", "the count app open is" + openCount);
                 // Mode "2" only tries on multiples of 3: 3, 6, 9.
                 if (openCount % 3 != 0) {
                     return;
@@ -167,7 +165,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                 openCount++;
                 editor.putInt("app", openCount);
-                f1_2.g(r_2.d(editor, "the count app open is"), openCount, "kp");
+                editor.apply();
+                Log.e("kp", "the count app open is" + openCount);
 
                 // Mode "3" only tries on multiples of 4: 4, 8, 12.
                 if (openCount % 4 != 0) {

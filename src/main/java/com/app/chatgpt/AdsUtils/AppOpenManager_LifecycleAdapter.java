@@ -20,13 +20,13 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger globalMethodCalls) {
         // Without a logger every ON_START reaches onStart. The once-per-event check only applies
         // when one is given.
-        boolean hasLogged = globalMethodCalls != null;
+        boolean hasLogger = globalMethodCalls != null;
         // onAny calls are ignored because the receiver has no method for every event.
         if (onAny) {
             return;
         }
         if (event == Lifecycle.Event.ON_START) {
-            if (hasLogged) {
+            if (hasLogger) {
                 // Calls onStart only once per event, tracked by a bit mask per method name
                 if (!globalMethodCalls.approveCall("onStart", 1)) {
                     return;

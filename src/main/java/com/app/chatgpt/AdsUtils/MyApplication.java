@@ -11,6 +11,6 @@ public class MyApplication extends Application {
         b_2.e(this, new InitListener());
         // The constructor registers the manager for callbacks, so no reference to it needs to be
         // kept here.
-        AppOpenManager appOpenManager = new AppOpenManager(this);
+        new AppOpenManager(this);
     }
 }
