@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -128,8 +129,8 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_all_model);
-        this.toolBar = (RelativeLayout) findViewById(R.id.toolBar);
-        this.recycler_view = (RecyclerView) findViewById(R.id.rv_item);
+        this.toolBar = findViewById(R.id.toolBar);
+        this.recycler_view = findViewById(R.id.rv_item);
         modelTitles.add("What is AI ?");
         modelTitles.add("Types of artificial intelligence");
         modelTitles.add("Artificial intelligence training models");
@@ -148,31 +149,28 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
         this.recycler_view.setHasFixedSize(true);
         this.recycler_view.setAdapter(mAdapter);
         this.recycler_view.addItemDecoration(new CarouselSpacingDecoration());
-        this.iconImage = (ImageView) findViewById(R.id.n11);
-        this.secondaryTokenText = (TextView) findViewById(R.id.n22);
-        this.scrollView = (ScrollView) findViewById(R.id.sv);
-        this.animationView = (LottieAnimationView) findViewById(R.id.animation_view);
-
-
-
+        this.iconImage = findViewById(R.id.n11);
+        this.secondaryTokenText = findViewById(R.id.n22);
+        this.scrollView = findViewById(R.id.sv);
+        this.animationView = findViewById(R.id.animation_view);
 
         // Dialog Initialization
         fiveMinAd = new Dialog(this);
         fiveMinAd.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         fiveMinAd.setContentView(R.layout.dialog_timer);
-        this.timeTextView = (TextView) fiveMinAd.findViewById(R.id.time);
+        this.timeTextView = fiveMinAd.findViewById(R.id.time);
         // R.id.video is looked up here inside the dialog and gives a Button. The same id in the
         // activity layout gives a FrameLayout, so which findViewById is called matters.
-        this.videoButton = (Button) fiveMinAd.findViewById(R.id.video);
-        this.cancelButton = (Button) fiveMinAd.findViewById(R.id.cancle);
+        this.videoButton = fiveMinAd.findViewById(R.id.video);
+        this.cancelButton = fiveMinAd.findViewById(R.id.cancle);
         // R.id.c1 here is the dialog's MaterialCardView, hidden until the countdown finishes. The
         // activity's R.id.c1 below is a model card.
-        this.materialCardView = (MaterialCardView) fiveMinAd.findViewById(R.id.c1);
-        MaterialCardView materialCardView2 = (MaterialCardView) fiveMinAd.findViewById(R.id.c2);
+        this.materialCardView = fiveMinAd.findViewById(R.id.c1);
+        MaterialCardView messageCard = fiveMinAd.findViewById(R.id.c2);
 
-        this.tokenNotText = (TextView) findViewById(R.id.tokennot);
-        this.videoLayout = (FrameLayout) findViewById(R.id.video);
-        this.tokenText = (TextView) findViewById(R.id.token);
+        this.tokenNotText = findViewById(R.id.tokennot);
+        this.videoLayout = findViewById(R.id.video);
+        this.tokenText = findViewById(R.id.token);
 
         // Both the video area and the low-balance label open the reward dialog. The activity is
         // passed as both the activity and the context.
@@ -211,31 +209,30 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
             this.tokenText.setVisibility(View.VISIBLE);
         }
 
-        this.adLabel1 = (TextView) findViewById(R.id.tv_ad);
-        this.adLabel2 = (TextView) findViewById(R.id.tv_ad2);
-        this.backButton = (ImageView) findViewById(R.id.back);
-        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        // Same file as above; 0 is MODE_PRIVATE. The balance text is set for both branches, even
+        this.adLabel1 = findViewById(R.id.tv_ad);
+        this.adLabel2 = findViewById(R.id.tv_ad2);
+        this.backButton = findViewById(R.id.back);
+        this.drawerLayout = findViewById(R.id.drawer_layout);
+        // Same file as above. The balance text is set for both branches, even
         // when tokenText is GONE.
-        SharedPreferences sharedPreferences2 = getSharedPreferences("MySharedPref", 0);
-        this.prefsEditor = sharedPreferences2.edit();
-        String valueOf = String.valueOf(sharedPreferences2.getInt("token", 0));
-        this.tokenText.setText(valueOf + " \ud83e\ude99");
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
-        this.navigationView = navigationView;
-        navigationView.setNavigationItemSelectedListener(this);
+        SharedPreferences balancePrefs = getSharedPreferences("MySharedPref", MODE_PRIVATE);
+        this.prefsEditor = balancePrefs.edit();
+        String balance = String.valueOf(balancePrefs.getInt("token", 0));
+        this.tokenText.setText(balance + " \ud83e\ude99");
+        this.navigationView = findViewById(R.id.nav_view);
+        this.navigationView.setNavigationItemSelectedListener(this);
         this.navigationView.setItemIconTintList(null);
         this.backButton.setOnClickListener(new EditorToggleClickListener(1, this));
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
-        LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.adView2);
+        LinearLayout adView = findViewById(R.id.adView);
+        LinearLayout adView2 = findViewById(R.id.adView2);
         // adIdSlot1 picks the provider, compared case-insensitively. Any value other than
         // "google", "facebook" or "qureka" loads no native ad and leaves both ad labels visible.
         if (AdmobNativeAds.adIdSlot1.equalsIgnoreCase("google")) {
             // The Google branch also needs AdManager.adUnitHolder. When it is null nothing is
             // shown and the labels stay.
             if (AdManager.adUnitHolder != null) {
-                AdmobNativeAds.showNativeAd(this, linearLayout);
-                AdmobNativeAds.showNativeAd(this, linearLayout2);
+                AdmobNativeAds.showNativeAd(this, adView);
+                AdmobNativeAds.showNativeAd(this, adView2);
                 this.adLabel1.setVisibility(View.GONE);
                 this.adLabel2.setVisibility(View.GONE);
             }
@@ -244,27 +241,27 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
             // visible. Any exception while building or loading is printed so onCreate continues.
             try {
                 NativeAd nativeAd = new NativeAd(this, AdmobNativeAds.adIdSlot7);
-                nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new FacebookNativeAdListener(nativeAd, this, linearLayout)).build());
-            } catch (Exception e2) {
-                e2.printStackTrace();
+                nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new FacebookNativeAdListener(nativeAd, this, adView)).build());
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         } else if (AdmobNativeAds.adIdSlot1.equalsIgnoreCase("qureka")) {
-            AdmobNativeAds.showPredNativeAd(this, linearLayout);
+            AdmobNativeAds.showPredNativeAd(this, adView);
             this.adLabel1.setVisibility(View.GONE);
-            AdmobNativeAds.showPredNativeAd(this, linearLayout2);
+            AdmobNativeAds.showPredNativeAd(this, adView2);
             this.adLabel2.setVisibility(View.GONE);
         }
 
-        this.modelCard1 = (CardView) findViewById(R.id.c1);
-        this.modelCard2 = (CardView) findViewById(R.id.c2);
-        this.modelCard3 = (CardView) findViewById(R.id.c3);
-        this.modelCard4 = (CardView) findViewById(R.id.c4);
-        this.modelCard5 = (CardView) findViewById(R.id.c5);
-        this.modelCard6 = (CardView) findViewById(R.id.c6);
-        this.modelCard7 = (CardView) findViewById(R.id.c7);
+        this.modelCard1 = findViewById(R.id.c1);
+        this.modelCard2 = findViewById(R.id.c2);
+        this.modelCard3 = findViewById(R.id.c3);
+        this.modelCard4 = findViewById(R.id.c4);
+        this.modelCard5 = findViewById(R.id.c5);
+        this.modelCard6 = findViewById(R.id.c6);
+        this.modelCard7 = findViewById(R.id.c7);
         Window window = getWindow();
-        window.addFlags(Integer.MIN_VALUE);
-        window.clearFlags(67108864);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(ColorUtils.getColor(getApplicationContext(), R.color.toolBar));
 
         // All seven cards share this pattern. ModelReview is started only from onAdClosed, so
@@ -393,7 +390,7 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
     @Override
     public final void onPause() {
         super.onPause();
-        SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
         this.prefsEditor = sharedPreferences.edit();
         int token = sharedPreferences.getInt("token", 0);
         TokenLabelUtil.setLabel(String.valueOf(token), " \ud83e\ude99", this.tokenText);
@@ -410,22 +407,20 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
             // Each call starts another pause chain, and it repeats until the view stops animating.
             loadAnimation.setAnimationListener(new PauseAnimationListener(this));
         } else {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            this.tokenText.setVisibility(0);
-            this.videoLayout.setVisibility(8);
-            this.iconImage.setVisibility(8);
-            this.secondaryTokenText.setVisibility(8);
+            this.tokenText.setVisibility(View.VISIBLE);
+            this.videoLayout.setVisibility(View.GONE);
+            this.iconImage.setVisibility(View.GONE);
+            this.secondaryTokenText.setVisibility(View.GONE);
         }
-        SharedPreferences.Editor edit = getSharedPreferences("prefs", 0).edit();
-        edit.putLong("millisLeft", this.millisLeft);
-        edit.putBoolean("timerRunning", this.timerRunning);
-        edit.putLong("endTime", this.endTime);
-        edit.apply();
+        SharedPreferences.Editor editor = getSharedPreferences("prefs", MODE_PRIVATE).edit();
+        editor.putLong("millisLeft", this.millisLeft);
+        editor.putBoolean("timerRunning", this.timerRunning);
+        editor.putLong("endTime", this.endTime);
+        editor.apply();
         // Cancelled so no ticks arrive while paused. onResume starts a new timer from the saved
         // deadline.
-        CountDownTimer countDownTimer = this.countDownTimer;
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
         }
     }
 
@@ -436,7 +431,7 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
     @Override
     public final void onResume() {
         super.onResume();
-        SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
         this.prefsEditor = sharedPreferences.edit();
         int token = sharedPreferences.getInt("token", 0);
         TokenLabelUtil.setLabel(String.valueOf(token), " \ud83e\ude99", this.tokenText);
@@ -457,30 +452,27 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
             this.iconImage.setVisibility(View.GONE);
             this.secondaryTokenText.setVisibility(View.GONE);
         }
-        SharedPreferences sharedPreferences2 = getSharedPreferences("prefs", 0);
-        boolean z = sharedPreferences2.getBoolean("timerRunning", false);
-        this.timerActive = z;
-        if (z) {
+        SharedPreferences timerPrefs = getSharedPreferences("prefs", MODE_PRIVATE);
+        this.timerActive = timerPrefs.getBoolean("timerRunning", false);
+        if (this.timerActive) {
             // Defaults to 300000 ms, that is 5 minutes, when no value was saved.
-            this.millisLeft = sharedPreferences2.getLong("millisLeft", 300000);
+            this.millisLeft = timerPrefs.getLong("millisLeft", 300000);
             // Reads the same key again, so it is always true inside this branch.
-            this.timerRunning = sharedPreferences2.getBoolean("timerRunning", false);
+            this.timerRunning = timerPrefs.getBoolean("timerRunning", false);
             logTimeLeft();
             if (this.timerRunning) {
-                long j = sharedPreferences2.getLong("endTime", 0);
-                this.endTime = j;
+                this.endTime = timerPrefs.getLong("endTime", 0);
                 // Recomputes the time left from the wall clock. For example, endTime = now +
                 // 120000 restarts the timer at 02:00. A missing endTime defaults to 0 and gives a
                 // negative result.
-                long currentTimeMillis = j - System.currentTimeMillis();
-                this.millisLeft = currentTimeMillis;
+                this.millisLeft = this.endTime - System.currentTimeMillis();
                 // The deadline passed while away, so the time is clamped to 0 and the wait ends
                 // as the timer's onFinish would end it.
-                if (currentTimeMillis < 0) {
+                if (this.millisLeft < 0) {
                     this.millisLeft = 0;
                     this.timerRunning = false;
                     logTimeLeft();
-                    sharedPreferences2.edit().putBoolean("timerRunning", false).apply();
+                    timerPrefs.edit().putBoolean("timerRunning", false).apply();
                     this.materialCardView.setVisibility(View.VISIBLE);
                     this.timeTextView.setText("Your free tokens are generated \nwatch video (AD) \nto get tokens.");
                 } else {
@@ -509,9 +501,9 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
         rewardDialog = new Dialog(context);
         rewardDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         rewardDialog.setContentView(R.layout.dialog_reward);
-        Button button = (Button) rewardDialog.findViewById(R.id.video);
+        Button rewardVideoButton = rewardDialog.findViewById(R.id.video);
         ((Button) rewardDialog.findViewById(R.id.cancle)).setOnClickListener(new CancelTimerClickListener());
-        button.setOnClickListener(new AllModelClickListener(activity, button, context));
+        rewardVideoButton.setOnClickListener(new AllModelClickListener(activity, rewardVideoButton, context));
         rewardDialog.show();
         rewardDialog.setCancelable(false);
     }
@@ -553,14 +545,13 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
         // destroyed screen alive.
         fiveMinAd = release(fiveMinAd, this);
         rewardDialog = release(rewardDialog, this);
-        SharedPreferences.Editor edit = getSharedPreferences("prefs", 0).edit();
-        edit.putLong("millisLeft", this.millisLeft);
-        edit.putBoolean("timerRunning", this.timerRunning);
-        edit.putLong("endTime", this.endTime);
-        edit.apply();
-        CountDownTimer countDownTimer = this.countDownTimer;
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
+        SharedPreferences.Editor editor = getSharedPreferences("prefs", MODE_PRIVATE).edit();
+        editor.putLong("millisLeft", this.millisLeft);
+        editor.putBoolean("timerRunning", this.timerRunning);
+        editor.putLong("endTime", this.endTime);
+        editor.apply();
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
         }
     }
 
@@ -571,23 +562,23 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
     public final void startTimer() {
         this.endTime = System.currentTimeMillis() + this.millisLeft;
         this.countDownTimer = new CountDownTimer(this.millisLeft, 1000) {
-            @Override // android.os.CountDownTimer
+            @Override
             public void onFinish() {
                 AllModelActivity.this.timerRunning = false;
-                SharedPreferences.Editor edit = AllModelActivity.this.getSharedPreferences("prefs", 0).edit();
-                edit.putBoolean("timerRunning", AllModelActivity.this.timerRunning);
-                edit.apply();
+                SharedPreferences.Editor editor = AllModelActivity.this.getSharedPreferences("prefs", MODE_PRIVATE).edit();
+                editor.putBoolean("timerRunning", AllModelActivity.this.timerRunning);
+                editor.apply();
                 AllModelActivity.this.materialCardView.setVisibility(View.VISIBLE);
                 AllModelActivity.this.timeTextView.setText("Your free tokens are generated \nwatch video (AD) \nto get tokens.");
             }
 
-            @Override // android.os.CountDownTimer
-            public void onTick(long j) {
-                AllModelActivity.this.millisLeft = j;
-                // Splits the time into whole minutes and seconds, truncating. For example, j =
+            @Override
+            public void onTick(long millisUntilFinished) {
+                AllModelActivity.this.millisLeft = millisUntilFinished;
+                // Splits the time into whole minutes and seconds, truncating. For example, millisUntilFinished =
                 // 125999 gives 125 s, shown as "02:05". Minutes are not capped at 59.
-                int i = ((int) (j / 1000)) / 60;
-                String format = String.format(Locale.getDefault(), "%02d:%02d", Integer.valueOf(i), Integer.valueOf(((int) (j / 1000)) % 60));
+                int minutes = ((int) (millisUntilFinished / 1000)) / 60;
+                String format = String.format(Locale.getDefault(), "%02d:%02d", minutes, ((int) (millisUntilFinished / 1000)) % 60);
                 AllModelActivity.this.timeTextView.setText("Please wait your tokens are generating in \n" + format + "\nMinutes ");
             }
         }.start();
@@ -599,8 +590,7 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
      * and 3600000 gives "60:00".
      */
     public final void logTimeLeft() {
-        long j = this.millisLeft / 1000;
-        int i = (int) j;
-        Log.e("kp", "the tome is" + String.format(Locale.getDefault(), "%02d:%02d", Integer.valueOf(i / 60), Integer.valueOf(i % 60)));
+        int seconds = (int) (this.millisLeft / 1000);
+        Log.e("kp", "the tome is" + String.format(Locale.getDefault(), "%02d:%02d", seconds / 60, seconds % 60));
     }
 }

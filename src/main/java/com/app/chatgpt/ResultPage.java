@@ -158,8 +158,6 @@ public class ResultPage extends BaseActivity {
             }
         });
 
-
-
         SharedPreferences sh = getSharedPreferences("MySharedPref", MODE_PRIVATE);
         prefsEditor = sh.edit();
         // A missing key counts as 0 tokens, which falls into the low-token branch.
@@ -181,9 +179,8 @@ public class ResultPage extends BaseActivity {
         // The plain counter gets its text even in the low-token branch, where it stays hidden.
         SharedPreferences sh1 = getSharedPreferences("MySharedPref", MODE_PRIVATE);
         prefsEditor = sh1.edit();
-        int thg = sh1.getInt("token",0);
-        String set=String.valueOf(thg);
-        tokenText.setText(set+" 🪙");
+        int balance = sh1.getInt("token",0);
+        tokenText.setText(String.valueOf(balance)+" 🪙");
         ImageView backImage=findViewById(R.id.back);
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -280,8 +277,8 @@ public class ResultPage extends BaseActivity {
                     // A failure to launch the chooser is only logged.
                     try {
                         startActivity(Intent.createChooser(shareIntent, "Share photo"));
-                    } catch (Exception ignored) {
-                        ignored.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
             }
