@@ -279,47 +279,47 @@ public class ModelReview extends BaseActivity {
                 // roboImage is assigned after this listener is registered, but before any click
                 // can run it.
                 if (model.equalsIgnoreCase("1")) {
-                    Intent o = new Intent(ModelReview.this, Query.class);
-                    o.putExtra("model", "1");
-                    startActivity(o);
+                    Intent intent = new Intent(ModelReview.this, Query.class);
+                    intent.putExtra("model", "1");
+                    startActivity(intent);
                     roboImage.setImageResource(R.drawable.img_bot_search);
 
                 } else if (model.equalsIgnoreCase("2")) {
-                    Intent o = new Intent(ModelReview.this, Query.class);
-                    o.putExtra("model", "2");
-                    startActivity(o);
+                    Intent intent = new Intent(ModelReview.this, Query.class);
+                    intent.putExtra("model", "2");
+                    startActivity(intent);
                     roboImage.setImageResource(R.drawable.img_bot_phone);
 
                 } else if (model.equalsIgnoreCase("3")) {
-                    Intent o = new Intent(ModelReview.this, Query.class);
-                    o.putExtra("model", "3");
-                    startActivity(o);
+                    Intent intent = new Intent(ModelReview.this, Query.class);
+                    intent.putExtra("model", "3");
+                    startActivity(intent);
                     roboImage.setImageResource(R.drawable.img_bot_clock);
                 } else if (model.equalsIgnoreCase("4")) {
-                    Intent o = new Intent(ModelReview.this, Query.class);
-                    o.putExtra("model", "4");
-                    startActivity(o);
+                    Intent intent = new Intent(ModelReview.this, Query.class);
+                    intent.putExtra("model", "4");
+                    startActivity(intent);
                     roboImage.setImageResource(R.drawable.img_bot_flower);
                 } else if (model.equalsIgnoreCase("5")) {
-                    Intent o = new Intent(ModelReview.this, Query.class);
-                    o.putExtra("model", "5");
-                    startActivity(o);
+                    Intent intent = new Intent(ModelReview.this, Query.class);
+                    intent.putExtra("model", "5");
+                    startActivity(intent);
                     roboImage.setImageResource(R.drawable.img_bot_coins);
 
                 } else if (model.equalsIgnoreCase("6")) {
-                    Intent o = new Intent(ModelReview.this, Query.class);
-                    o.putExtra("model", "6");
-                    startActivity(o);
+                    Intent intent = new Intent(ModelReview.this, Query.class);
+                    intent.putExtra("model", "6");
+                    startActivity(intent);
                     roboImage.setImageResource(R.drawable.img_bot_imagine);
                 } else if (model.equalsIgnoreCase("7")) {
-                    Intent o = new Intent(ModelReview.this, Query.class);
-                    o.putExtra("model", "7");
-                    startActivity(o);
+                    Intent intent = new Intent(ModelReview.this, Query.class);
+                    intent.putExtra("model", "7");
+                    startActivity(intent);
                     roboImage.setImageResource(R.drawable.img_bot_think);
                 } else {
-                    Intent o = new Intent(ModelReview.this, Query.class);
-                    o.putExtra("model", "7");
-                    startActivity(o);
+                    Intent intent = new Intent(ModelReview.this, Query.class);
+                    intent.putExtra("model", "7");
+                    startActivity(intent);
                     roboImage.setImageResource(R.drawable.img_bot_think);
                 }
             }
@@ -679,13 +679,13 @@ public class ModelReview extends BaseActivity {
         endTime = System.currentTimeMillis() + millisLeft;
         countDownTimer = new CountDownTimer(millisLeft, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Updating millisLeft on every tick means a save in onPause holds the latest
                 // remaining time, to within the one-second tick interval.
-                millisLeft = l;
+                millisLeft = millisUntilFinished;
                 // Integer division drops the milliseconds: 125999 ms gives 125 s, shown as 02:05.
-                int minutes = (int) (l / 1000) / 60;
-                int seconds = (int) (l / 1000) % 60;
+                int minutes = (int) (millisUntilFinished / 1000) / 60;
+                int seconds = (int) (millisUntilFinished / 1000) % 60;
                 String time = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds);
                 timerText.setText("Please wait your tokens are generating in \n" + time + "\nMinutes ");
             }
@@ -711,17 +711,17 @@ public class ModelReview extends BaseActivity {
     }
 
 
-    public static void showRewardDialog(ModelReview activity, ModelReview chat) {
+    public static void showRewardDialog(ModelReview activity, ModelReview context) {
         // The dialog is rebuilt on each call and the static field always points at the latest one.
         // Both call sites in this class pass the same activity as both arguments.
-        rewardDialog = new Dialog(chat);
+        rewardDialog = new Dialog(context);
         rewardDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         rewardDialog.setContentView(R.layout.dialog_reward);
         Button videoButtonTap;
         videoButtonTap = rewardDialog.findViewById(R.id.video);
         Button cancelButtonTap = rewardDialog.findViewById(R.id.cancle);
         cancelButtonTap.setOnClickListener(new CancelReviewDialogClick());
-        videoButtonTap.setOnClickListener(new ModelReviewTimerClickListener(activity, chat));
+        videoButtonTap.setOnClickListener(new ModelReviewTimerClickListener(activity, context));
         rewardDialog.show();
         // Called after show(); from then on a back press or a tap outside does not dismiss the
         // dialog.

@@ -91,10 +91,10 @@ public class Query extends AppCompatActivity {
         tokenNotText = findViewById(R.id.tokennot);
         videoFrame = findViewById(R.id.video);
         tokenText = findViewById(R.id.token);
-        videoFrame.setOnClickListener(e -> {
+        videoFrame.setOnClickListener(v -> {
             showRewardDialog(this, this);
         });
-        tokenNotText.setOnClickListener(e -> {
+        tokenNotText.setOnClickListener(v -> {
             showRewardDialog(this, this);
         });
         // A missing "token" key counts as 0, which takes the low-token branch.
@@ -106,8 +106,7 @@ public class Query extends AppCompatActivity {
         if (tokenCount < 20) {
             tokenText.setVisibility(View.GONE);
             tokenNotText.setVisibility(View.VISIBLE);
-            String s = String.valueOf(tokenCount);
-            TokenLabelUtil.setLabel(s, " \ud83e\ude99", tokenNotText);
+            TokenLabelUtil.setLabel(String.valueOf(tokenCount), " \ud83e\ude99", tokenNotText);
             videoFrame.setVisibility(View.VISIBLE);
 
             // Below 20 tokens the count label and the video frame take turns. Each is shown with
@@ -231,13 +230,13 @@ public class Query extends AppCompatActivity {
         // label is filled in even while it is hidden.
         myPrefs = getSharedPreferences("MySharedPref", MODE_PRIVATE);
         prefsEditor = myPrefs.edit();
-        int apples = myPrefs.getInt("token", 0);
-        String tokens = String.valueOf(apples);
+        int currentTokenCount = myPrefs.getInt("token", 0);
+        String tokens = String.valueOf(currentTokenCount);
         tokenText.setText(tokens + " \ud83e\ude99");
 
-        scrollView = (ScrollView) findViewById(R.id.sv);
+        scrollView = findViewById(R.id.sv);
         bottomBar = findViewById(R.id.bottomBar);
-        animationView = (LottieAnimationView) findViewById(R.id.animation_view);
+        animationView = findViewById(R.id.animation_view);
         timerDialog = new Dialog(this);
         timerDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         timerDialog.setContentView(R.layout.dialog_timer);
@@ -245,9 +244,9 @@ public class Query extends AppCompatActivity {
         videoButton = timerDialog.findViewById(R.id.video);
         cancelButton = timerDialog.findViewById(R.id.cancle);
         rewardCard = timerDialog.findViewById(R.id.c1);
-        MaterialCardView c2 = timerDialog.findViewById(R.id.c2);
+        MaterialCardView secondCard = timerDialog.findViewById(R.id.c2);
         ImageView back = findViewById(R.id.back);
-        back.setOnClickListener(e -> {
+        back.setOnClickListener(v -> {
             AdManager.handleBackAction(Query.this,
                     AdmobNativeAds.adIdSlot19,
                     AdmobNativeAds.adIdSlot13,
@@ -286,13 +285,13 @@ public class Query extends AppCompatActivity {
             Button nativeAdCallToAction = sampleAdView.findViewById(R.id.play);
             nativeAdCallToAction.setOnClickListener(new ActivityCloseClickListener(this));
             ImageView nativeAdIcon = sampleAdView.findViewById(R.id.ad_app_icon);
-            TextView nativeAdBody = sampleAdView.findViewById(R.id.ad_headline);
-            TextView nativeAdHeadline = sampleAdView.findViewById(R.id.ad_body);
+            TextView nativeAdHeadline = sampleAdView.findViewById(R.id.ad_headline);
+            TextView nativeAdBody = sampleAdView.findViewById(R.id.ad_body);
             // nextInt(4) yields 0 to 3, so gifFrames must hold at least four entries.
             int randomNumber = new Random().nextInt(4);
             nativeAdIcon.setImageResource(AdmobNativeAds.gifFrames[randomNumber]);
-            nativeAdBody.setText("Best Quiz Game");
-            nativeAdHeadline.setText("Increase you IQ power!");
+            nativeAdHeadline.setText("Best Quiz Game");
+            nativeAdBody.setText("Increase you IQ power!");
             bannerAd.addView(sampleAdView);
             adText.setVisibility(View.GONE);
         }
@@ -306,13 +305,13 @@ public class Query extends AppCompatActivity {
         queryInput = findViewById(R.id.et);
         executeButton = findViewById(R.id.execute);
         Button clearQuery = findViewById(R.id.clear);
-        clearQuery.setOnClickListener(e -> {
+        clearQuery.setOnClickListener(v -> {
             queryInput.setText("");
         });
 
         // The query is only handled once the ad flow reports onAdClosed. The token check runs at
         // that moment, so it sees any balance change made during the ad.
-        executeButton.setOnClickListener(e -> {
+        executeButton.setOnClickListener(v -> {
             AdManager.handleClickAction(
                     Query.this,
                     AdmobNativeAds.adIdSlot19,
@@ -320,13 +319,13 @@ public class Query extends AppCompatActivity {
                     new AdManager.AdCallback() {
                         @Override
                         public void onComplete() {
-                            SharedPreferences myPrefs1 = getSharedPreferences("MySharedPref", MODE_PRIVATE);
-                            prefsEditor = myPrefs1.edit();
-                            int apples = myPrefs1.getInt("token", 0);
+                            SharedPreferences myPrefs = getSharedPreferences("MySharedPref", MODE_PRIVATE);
+                            prefsEditor = myPrefs.edit();
+                            int tokenCount = myPrefs.getInt("token", 0);
                             // With 20 or more tokens the query goes to ResultPage. Below that, a
                             // non-empty query opens the reward dialog instead. An empty query
                             // falls through to the toast in either case.
-                            if (apples >= 20) {
+                            if (tokenCount >= 20) {
                                 // Without extras there is no model id to forward, so the click
                                 // does nothing.
                                 if (getIntent().getExtras() == null) {
@@ -425,13 +424,11 @@ public class Query extends AppCompatActivity {
         SharedPreferences myPrefs = getSharedPreferences("MySharedPref", MODE_PRIVATE);
         prefsEditor = myPrefs.edit();
         int tokenCount = myPrefs.getInt("token", 0);
-        String s = String.valueOf(tokenCount);
-        TokenLabelUtil.setLabel(s, " \ud83e\ude99", tokenText);
+        TokenLabelUtil.setLabel(String.valueOf(tokenCount), " \ud83e\ude99", tokenText);
         if (tokenCount < 20) {
             tokenText.setVisibility(View.GONE);
             tokenNotText.setVisibility(View.VISIBLE);
-            String s1 = String.valueOf(tokenCount);
-            TokenLabelUtil.setLabel(s1, " \ud83e\ude99", tokenNotText);
+            TokenLabelUtil.setLabel(String.valueOf(tokenCount), " \ud83e\ude99", tokenNotText);
             videoFrame.setVisibility(View.VISIBLE);
             tokenIcon.setVisibility(View.VISIBLE);
             tokenLabel.setVisibility(View.VISIBLE);
@@ -573,13 +570,11 @@ public class Query extends AppCompatActivity {
         SharedPreferences myPrefs = getSharedPreferences("MySharedPref", MODE_PRIVATE);
         prefsEditor = myPrefs.edit();
         int tokenCount = myPrefs.getInt("token", 0);
-        String s = String.valueOf(tokenCount);
-        TokenLabelUtil.setLabel(s, " \ud83e\ude99", tokenText);
+        TokenLabelUtil.setLabel(String.valueOf(tokenCount), " \ud83e\ude99", tokenText);
         if (tokenCount < 20) {
             tokenText.setVisibility(View.GONE);
             tokenNotText.setVisibility(View.VISIBLE);
-            String s1 = String.valueOf(tokenCount);
-            TokenLabelUtil.setLabel(s1, " \ud83e\ude99", tokenNotText);
+            TokenLabelUtil.setLabel(String.valueOf(tokenCount), " \ud83e\ude99", tokenNotText);
             videoFrame.setVisibility(View.VISIBLE);
             tokenIcon.setVisibility(View.VISIBLE);
             tokenLabel.setVisibility(View.VISIBLE);
@@ -738,14 +733,14 @@ public class Query extends AppCompatActivity {
      * reference. Both parameters are Query instances and are handed to QueryStartClickListener as
      * given.
      */
-    public static void showRewardDialog(Query context, Query query) {
-        rewardDialog = new Dialog(query);
+    public static void showRewardDialog(Query query, Query context) {
+        rewardDialog = new Dialog(context);
         rewardDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         rewardDialog.setContentView(R.layout.dialog_reward);
         Button videoButton = rewardDialog.findViewById(R.id.video);
         Button cancelButton = rewardDialog.findViewById(R.id.cancle);
         cancelButton.setOnClickListener(new QueryCancelClickListener());
-        final QueryStartClickListener callback = new QueryStartClickListener(context, query);
+        final QueryStartClickListener callback = new QueryStartClickListener(query, context);
         videoButton.setOnClickListener(callback);
         rewardDialog.show();
         // Making the dialog non-cancelable means back presses and outside touches cannot close it;
