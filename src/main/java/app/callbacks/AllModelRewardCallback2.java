@@ -35,17 +35,15 @@ public final class AllModelRewardCallback2 implements c4.n_2 {
         owner.modelActivity.iconImage.setVisibility(View.GONE);
         owner.modelActivity.secondaryTokenText.setVisibility(View.GONE);
 
-        SharedPreferences prefs2 = owner.modelActivity.getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        boolean timerStarted1 = prefs2.getBoolean("timerRunning", false);
-        owner.modelActivity.timerActive = timerStarted1;
-        if (timerStarted1) {
-            owner.modelActivity.millisLeft = prefs2.getLong("millisLeft", 300000L);
+        SharedPreferences timerPrefs = owner.modelActivity.getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        owner.modelActivity.timerActive = timerPrefs.getBoolean("timerRunning", false);
+        if (owner.modelActivity.timerActive) {
+            owner.modelActivity.millisLeft = timerPrefs.getLong("millisLeft", 300000L);
             // Same "timerRunning" key as the outer check, so it is true inside this branch.
-            boolean timerRunning2 = prefs2.getBoolean("timerRunning", false);
-            owner.modelActivity.timerRunning = timerRunning2;
+            owner.modelActivity.timerRunning = timerPrefs.getBoolean("timerRunning", false);
             owner.modelActivity.logTimeLeft();
             if (owner.modelActivity.timerRunning) {
-                owner.modelActivity.endTime = prefs2.getLong("endTime", 0L);
+                owner.modelActivity.endTime = timerPrefs.getLong("endTime", 0L);
                 // Derived from the stored deadline: endTime 500,000 with now 470,000 gives 30,000
                 // ms left.
                 owner.modelActivity.millisLeft = owner.modelActivity.endTime - System.currentTimeMillis();

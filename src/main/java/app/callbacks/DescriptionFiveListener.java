@@ -10,8 +10,8 @@ import com.app.chatgpt.DescriptionActivity;
 public final class DescriptionFiveListener implements AdManager.AdCallback {
     public final AllModelActivity activity;
 
-    public DescriptionFiveListener(AllModelActivity mainMenuActivity) {
-        this.activity = mainMenuActivity;
+    public DescriptionFiveListener(AllModelActivity activity) {
+        this.activity = activity;
     }
 
     @Override

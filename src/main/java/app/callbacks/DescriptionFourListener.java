@@ -10,8 +10,8 @@ import com.app.chatgpt.DescriptionActivity;
 public final class DescriptionFourListener implements AdManager.AdCallback {
     public final AllModelActivity activity;
 
-    public DescriptionFourListener(AllModelActivity mainMenuActivity) {
-        this.activity = mainMenuActivity;
+    public DescriptionFourListener(AllModelActivity activity) {
+        this.activity = activity;
     }
 
     @Override

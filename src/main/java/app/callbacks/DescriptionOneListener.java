@@ -10,8 +10,8 @@ import com.app.chatgpt.DescriptionActivity;
 public final class DescriptionOneListener implements AdManager.AdCallback {
     public final AllModelActivity activity;
 
-    public DescriptionOneListener(AllModelActivity mainMenuActivity) {
-        this.activity = mainMenuActivity;
+    public DescriptionOneListener(AllModelActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.app.chatgpt.DescriptionActivity;
 public final class DescriptionThreeListener implements AdManager.AdCallback {
     public final AllModelActivity activity;
 
-    public DescriptionThreeListener(AllModelActivity mainMenuActivity) {
-        this.activity = mainMenuActivity;
+    public DescriptionThreeListener(AllModelActivity activity) {
+        this.activity = activity;
     }
 
     @Override

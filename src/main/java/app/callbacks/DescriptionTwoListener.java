@@ -10,8 +10,8 @@ import com.app.chatgpt.DescriptionActivity;
 public final class DescriptionTwoListener implements AdManager.AdCallback {
     public final AllModelActivity activity;
 
-    public DescriptionTwoListener(AllModelActivity mainMenuActivity) {
-        this.activity = mainMenuActivity;
+    public DescriptionTwoListener(AllModelActivity activity) {
+        this.activity = activity;
     }
 
     @Override

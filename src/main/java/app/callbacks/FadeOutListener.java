@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -32,8 +33,8 @@ public final class FadeOutListener implements Animation.AnimationListener {
     public final void onAnimationEnd(Animation animation) {
         // Swaps views: tokenNotText hides and videoLayout takes its place for the next
         // first_animation.
-        owner.owner.page.tokenNotText.setVisibility(8);
-        owner.owner.page.videoLayout.setVisibility(0);
+        owner.owner.page.tokenNotText.setVisibility(View.GONE);
+        owner.owner.page.videoLayout.setVisibility(View.VISIBLE);
         Animation firstAnimation = AnimationUtils.loadAnimation(owner.owner.page.getApplicationContext(), R.anim.first_animation);
         owner.owner.page.videoLayout.startAnimation(firstAnimation);
         firstAnimation.setAnimationListener(new SecondAnimCycleListener(this));

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -17,8 +18,8 @@ public final class FirstAnimCycleListener implements Animation.AnimationListener
     @Override
     public final void onAnimationEnd(Animation animation) {
         // Swaps back: videoLayout hides and tokenNotText shows again before its first_animation.
-        this.owner.owner.owner.owner.page.videoLayout.setVisibility(8);
-        this.owner.owner.owner.owner.page.tokenNotText.setVisibility(0);
+        this.owner.owner.owner.owner.page.videoLayout.setVisibility(View.GONE);
+        this.owner.owner.owner.owner.page.tokenNotText.setVisibility(View.VISIBLE);
         Animation firstAnimation = AnimationUtils.loadAnimation(this.owner.owner.owner.owner.page.getApplicationContext(), R.anim.first_animation);
         this.owner.owner.owner.owner.page.tokenNotText.startAnimation(firstAnimation);
         // This listener's owner chain leads back through every step to ResultPageCallback2 and its

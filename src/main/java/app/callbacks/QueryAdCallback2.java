@@ -1,6 +1,8 @@
 package app.callbacks;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 
 import util.TokenLabelUtil;
 
@@ -21,15 +23,15 @@ public final class QueryAdCallback2 extends a8.a_2 {
     public final void F() {
         // Drops the reference to the finished ad.
         wrapper.outer.query.adHolder = null;
-        wrapper.outer.query.animationView.setVisibility(8);
-        wrapper.outer.query.toolBar.setVisibility(0);
-        wrapper.outer.query.scrollView.setVisibility(0);
+        wrapper.outer.query.animationView.setVisibility(View.GONE);
+        wrapper.outer.query.toolBar.setVisibility(View.VISIBLE);
+        wrapper.outer.query.scrollView.setVisibility(View.VISIBLE);
         // Token icon, label and video frame hide while the numeric token text shows.
-        wrapper.outer.query.tokenIcon.setVisibility(8);
-        wrapper.outer.query.tokenLabel.setVisibility(8);
-        wrapper.outer.query.videoFrame.setVisibility(8);
-        wrapper.outer.query.tokenText.setVisibility(0);
-        SharedPreferences sharedPref = wrapper.outer.query.getSharedPreferences("MySharedPref", 0);
+        wrapper.outer.query.tokenIcon.setVisibility(View.GONE);
+        wrapper.outer.query.tokenLabel.setVisibility(View.GONE);
+        wrapper.outer.query.videoFrame.setVisibility(View.GONE);
+        wrapper.outer.query.tokenText.setVisibility(View.VISIBLE);
+        SharedPreferences sharedPref = wrapper.outer.query.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
         wrapper.outer.query.prefsEditor = sharedPref.edit();
         // Reads the balance without changing it. A missing key shows 0.
         int newCoins = sharedPref.getInt("token", 0);

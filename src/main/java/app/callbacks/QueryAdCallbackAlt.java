@@ -1,6 +1,8 @@
 package app.callbacks;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 
 import util.TokenLabelUtil;
 
@@ -19,15 +21,15 @@ public final class QueryAdCallbackAlt extends a8.a_2 {
     public final void F() {
         // Drops the reference to the finished ad.
         parent.query.adHolder = null;
-        parent.query.animationView.setVisibility(8);
-        parent.query.toolBar.setVisibility(0);
-        parent.query.scrollView.setVisibility(0);
+        parent.query.animationView.setVisibility(View.GONE);
+        parent.query.toolBar.setVisibility(View.VISIBLE);
+        parent.query.scrollView.setVisibility(View.VISIBLE);
         // Token icon, label and video frame hide while the numeric token text shows.
-        parent.query.tokenIcon.setVisibility(8);
-        parent.query.tokenLabel.setVisibility(8);
-        parent.query.videoFrame.setVisibility(8);
-        parent.query.tokenText.setVisibility(0);
-        SharedPreferences sharedPref = parent.query.getSharedPreferences("MySharedPref", 0);
+        parent.query.tokenIcon.setVisibility(View.GONE);
+        parent.query.tokenLabel.setVisibility(View.GONE);
+        parent.query.videoFrame.setVisibility(View.GONE);
+        parent.query.tokenText.setVisibility(View.VISIBLE);
+        SharedPreferences sharedPref = parent.query.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
         parent.query.prefsEditor = sharedPref.edit();
         // Display only. The balance is not changed here, and a missing key shows 0.
         int newCoins = sharedPref.getInt("token", 0);

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.Toast;
 
 import com.app.chatgpt.Query;
@@ -24,19 +25,19 @@ public final class QueryAdLoadCallback extends m4.b_2 {
         // A failed load leaves no earlier ad in the holder, and gives back the content that the
         // click hid behind the loading animation.
         query.adHolder = null;
-        query.animationView.setVisibility(8);
-        query.toolBar.setVisibility(0);
-        query.videoFrame.setVisibility(0);
-        query.bottomBar.setVisibility(0);
-        query.scrollView.setVisibility(0);
-        Toast.makeText(context, "Something went wrong!", 0).show();
+        query.animationView.setVisibility(View.GONE);
+        query.toolBar.setVisibility(View.VISIBLE);
+        query.videoFrame.setVisibility(View.VISIBLE);
+        query.bottomBar.setVisibility(View.VISIBLE);
+        query.scrollView.setVisibility(View.VISIBLE);
+        Toast.makeText(context, "Something went wrong!", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void I(Object ad) {
         t4.a_2 interstitialSlot = (t4.a_2) ad;
-        query.animationView.setVisibility(8);
-        query.toolBar.setVisibility(0);
+        query.animationView.setVisibility(View.GONE);
+        query.toolBar.setVisibility(View.VISIBLE);
         // Assigned first because d and c are called through the field.
         query.adHolder = interstitialSlot;
         // context, not query, goes to d and to the later Toast.

@@ -33,17 +33,15 @@ public final class QueryRewardCallback implements c4.n_2 {
         parent.clickListener.starter.query.tokenLabel.setVisibility(View.GONE);
         Toast.makeText(parent.clickListener.starter.context, "Congratulations! you earned 50 tokens", Toast.LENGTH_SHORT).show();
 
-        SharedPreferences prefs2 = parent.clickListener.starter.query.getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        boolean timerStarted1 = prefs2.getBoolean("timerRunning", false);
-        parent.clickListener.starter.query.timerStarted = timerStarted1;
-        if (timerStarted1) {
-            parent.clickListener.starter.query.millisLeft = prefs2.getLong("millisLeft", 300000L);
+        SharedPreferences timerPrefs = parent.clickListener.starter.query.getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        parent.clickListener.starter.query.timerStarted = timerPrefs.getBoolean("timerRunning", false);
+        if (parent.clickListener.starter.query.timerStarted) {
+            parent.clickListener.starter.query.millisLeft = timerPrefs.getLong("millisLeft", 300000L);
             // Same "timerRunning" key as the outer check, so inside this branch it is true.
-            boolean timerRunning2 = prefs2.getBoolean("timerRunning", false);
-            parent.clickListener.starter.query.timerRunning = timerRunning2;
+            parent.clickListener.starter.query.timerRunning = timerPrefs.getBoolean("timerRunning", false);
             parent.clickListener.starter.query.logTimeLeft();
             if (parent.clickListener.starter.query.timerRunning) {
-                parent.clickListener.starter.query.endTime = prefs2.getLong("endTime", 0L);
+                parent.clickListener.starter.query.endTime = timerPrefs.getLong("endTime", 0L);
                 // Remaining time comes from the stored deadline: endTime 2,000,000 at now
                 // 1,880,000 leaves 120,000 ms.
                 parent.clickListener.starter.query.millisLeft = parent.clickListener.starter.query.endTime - System.currentTimeMillis();

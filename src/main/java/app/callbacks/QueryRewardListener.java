@@ -1,6 +1,8 @@
 package app.callbacks;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.Toast;
 
 import com.app.chatgpt.Query;
@@ -21,7 +23,7 @@ public final class QueryRewardListener implements c4.n_2 {
 
     @Override
     public final void d() {
-        SharedPreferences sharedPref = parent.query.getSharedPreferences("MySharedPref", 0);
+        SharedPreferences sharedPref = parent.query.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
         parent.query.prefsEditor = sharedPref.edit();
         // A missing key counts as 0; 30 tokens becomes 80.
         int newCoins = sharedPref.getInt("token", 0);
@@ -29,18 +31,18 @@ public final class QueryRewardListener implements c4.n_2 {
         parent.query.prefsEditor.putInt("token", newCoins2);
         parent.query.prefsEditor.commit();
         TokenLabelUtil.setLabel(String.valueOf(newCoins2), " \ud83e\ude99", parent.query.tokenText);
-        parent.query.tokenIcon.setVisibility(8);
-        parent.query.tokenLabel.setVisibility(8);
-        Toast.makeText(parent.context, "Congratulations! you earned 50 tokens", 0).show();
-        SharedPreferences sharedPref2 = parent.query.getSharedPreferences("prefs", 0);
+        parent.query.tokenIcon.setVisibility(View.GONE);
+        parent.query.tokenLabel.setVisibility(View.GONE);
+        Toast.makeText(parent.context, "Congratulations! you earned 50 tokens", Toast.LENGTH_SHORT).show();
+        SharedPreferences timerPrefs = parent.query.getSharedPreferences("prefs", Context.MODE_PRIVATE);
         // The flag comes from the "prefs" file, separate from the token file.
-        parent.query.timerStarted = sharedPref2.getBoolean("timerRunning", false);
+        parent.query.timerStarted = timerPrefs.getBoolean("timerRunning", false);
         if (parent.query.timerStarted) {
-            parent.query.millisLeft = sharedPref2.getLong("millisLeft", 300000);
-            parent.query.timerRunning = sharedPref2.getBoolean("timerRunning", false);
+            parent.query.millisLeft = timerPrefs.getLong("millisLeft", 300000);
+            parent.query.timerRunning = timerPrefs.getBoolean("timerRunning", false);
             parent.query.logTimeLeft();
             if (parent.query.timerRunning) {
-                parent.query.endTime = sharedPref2.getLong("endTime", 0);
+                parent.query.endTime = timerPrefs.getLong("endTime", 0);
                 // Remaining time is derived from the saved end time, so time spent away is
                 // subtracted.
                 parent.query.millisLeft = parent.query.endTime - System.currentTimeMillis();

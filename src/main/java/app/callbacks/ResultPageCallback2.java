@@ -1,6 +1,8 @@
 package app.callbacks;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
@@ -48,7 +50,7 @@ public final class ResultPageCallback2 implements Callback<ResponseBody> {
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 String text = jsonObject.getString("text");
-                SharedPreferences sharedPref = page.getSharedPreferences("MySharedPref", 0);
+                SharedPreferences sharedPref = page.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
                 page.prefsEditor = sharedPref.edit();
                 page.prefsEditor.putString("answ", text);
                 // 20 tokens per answer, so 35 leaves 15. There is no floor, so the stored balance
@@ -60,17 +62,17 @@ public final class ResultPageCallback2 implements Callback<ResponseBody> {
                 // Below 20, less than one more answer's cost, tokenNotText and the video layout
                 // show and an endless animation loop starts.
                 if (newCoins < 20) {
-                    page.tokenText.setVisibility(8);
-                    page.tokenNotText.setVisibility(0);
+                    page.tokenText.setVisibility(View.GONE);
+                    page.tokenNotText.setVisibility(View.VISIBLE);
                     page.tokenNotText.setText(newCoins + " \ud83e\ude99");
-                    page.videoLayout.setVisibility(0);
+                    page.videoLayout.setVisibility(View.VISIBLE);
                     Animation firstAnimation = AnimationUtils.loadAnimation(page.getApplicationContext(), R.anim.first_animation);
                     page.tokenNotText.startAnimation(firstAnimation);
                     // Set right after startAnimation on the same thread, so it is in place before
                     // the animation ends.
                     firstAnimation.setAnimationListener(new AnimationCycleListener(this));
                 } else {
-                    page.tokenText.setVisibility(0);
+                    page.tokenText.setVisibility(View.VISIBLE);
                 }
                 page.answerView.setCharacterDelay(1L);
                 // Restart the typewriter with the new answer text
@@ -82,10 +84,10 @@ public final class ResultPageCallback2 implements Callback<ResponseBody> {
                 writer.setText("");
                 writer.delayHandler.removeCallbacks(writer.typingRunnable);
                 writer.delayHandler.postDelayed(writer.typingRunnable, writer.characterDelay);
-                page.animationView.setVisibility(8);
-                page.scrollView.setVisibility(0);
-                page.processText.setVisibility(8);
-                page.cancelCard.setVisibility(8);
+                page.animationView.setVisibility(View.GONE);
+                page.scrollView.setVisibility(View.VISIBLE);
+                page.processText.setVisibility(View.GONE);
+                page.cancelCard.setVisibility(View.GONE);
             }
         } catch (JSONException | IOException e) {
             e.printStackTrace();
@@ -97,6 +99,6 @@ public final class ResultPageCallback2 implements Callback<ResponseBody> {
     public final void onFailure(Call<ResponseBody> call, Throwable t) {
         // Failure only shows a Toast. No tokens are charged and the loading views stay as they
         // are.
-        Toast.makeText(page, "Something went wrong!", 0).show();
+        Toast.makeText(page, "Something went wrong!", Toast.LENGTH_SHORT).show();
     }
 }

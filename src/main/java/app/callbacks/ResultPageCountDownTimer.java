@@ -10,8 +10,8 @@ public final class ResultPageCountDownTimer extends CountDownTimer {
     public final ResultRewardListener listener;
 
     @Override
-    public final void onTick(long m2) {
-        listener.owner.host.page.millisLeft = m2;
+    public final void onTick(long millisUntilFinished) {
+        listener.owner.host.page.millisLeft = millisUntilFinished;
         listener.owner.host.page.logTimeLeft();
     }
 

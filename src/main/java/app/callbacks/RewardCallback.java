@@ -35,17 +35,15 @@ public final class RewardCallback implements c4.n_2 {
         owner.outer.activity.iconImage.setVisibility(View.GONE);
         owner.outer.activity.secondaryTokenText.setVisibility(View.GONE);
 
-        SharedPreferences prefs2 = owner.outer.activity.getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        boolean timerStarted1 = prefs2.getBoolean("timerRunning", false);
-        owner.outer.activity.timerActive = timerStarted1;
-        if (timerStarted1) {
-            owner.outer.activity.millisLeft = prefs2.getLong("millisLeft", 300000L);
+        SharedPreferences timerPrefs = owner.outer.activity.getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        owner.outer.activity.timerActive = timerPrefs.getBoolean("timerRunning", false);
+        if (owner.outer.activity.timerActive) {
+            owner.outer.activity.millisLeft = timerPrefs.getLong("millisLeft", 300000L);
             // This reads the same "timerRunning" key as above, so inside this branch it is true.
-            boolean timerRunning2 = prefs2.getBoolean("timerRunning", false);
-            owner.outer.activity.timerRunning = timerRunning2;
+            owner.outer.activity.timerRunning = timerPrefs.getBoolean("timerRunning", false);
             owner.outer.activity.logTimeLeft();
             if (owner.outer.activity.timerRunning) {
-                owner.outer.activity.endTime = prefs2.getLong("endTime", 0L);
+                owner.outer.activity.endTime = timerPrefs.getLong("endTime", 0L);
                 // Remaining time comes from the stored deadline: endTime 1,000,000 at now 940,000
                 // leaves 60,000 ms.
                 owner.outer.activity.millisLeft = owner.outer.activity.endTime - System.currentTimeMillis();

@@ -1,6 +1,8 @@
 package app.callbacks;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.Toast;
 
 import com.app.chatgpt.Query;
@@ -21,7 +23,7 @@ public final class RewardEarnedListener implements c4.n_2 {
 
     @Override
     public final void d() {
-        SharedPreferences sharedPref = wrapper.outer.query.getSharedPreferences("MySharedPref", 0);
+        SharedPreferences sharedPref = wrapper.outer.query.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
         wrapper.outer.query.prefsEditor = sharedPref.edit();
         // A missing key counts as 0, so a first reward stores 50; 30 becomes 80.
         int newCoins = sharedPref.getInt("token", 0);
@@ -29,19 +31,19 @@ public final class RewardEarnedListener implements c4.n_2 {
         wrapper.outer.query.prefsEditor.putInt("token", newCoins2);
         wrapper.outer.query.prefsEditor.commit();
         TokenLabelUtil.setLabel(String.valueOf(newCoins2), " \ud83e\ude99", wrapper.outer.query.tokenText);
-        wrapper.outer.query.tokenIcon.setVisibility(8);
-        wrapper.outer.query.tokenLabel.setVisibility(8);
-        Toast.makeText(wrapper.outer.context, "Congratulations! you earned 50 tokens", 0).show();
-        SharedPreferences sharedPref2 = wrapper.outer.query.getSharedPreferences("prefs", 0);
+        wrapper.outer.query.tokenIcon.setVisibility(View.GONE);
+        wrapper.outer.query.tokenLabel.setVisibility(View.GONE);
+        Toast.makeText(wrapper.outer.context, "Congratulations! you earned 50 tokens", Toast.LENGTH_SHORT).show();
+        SharedPreferences timerPrefs = wrapper.outer.query.getSharedPreferences("prefs", Context.MODE_PRIVATE);
         // The flag comes from the "prefs" file, not the token file "MySharedPref".
-        wrapper.outer.query.timerStarted = sharedPref2.getBoolean("timerRunning", false);
+        wrapper.outer.query.timerStarted = timerPrefs.getBoolean("timerRunning", false);
         if (wrapper.outer.query.timerStarted) {
             // Falls back to 300000 ms (five minutes) when nothing was saved.
-            wrapper.outer.query.millisLeft = sharedPref2.getLong("millisLeft", 300000);
-            wrapper.outer.query.timerRunning = sharedPref2.getBoolean("timerRunning", false);
+            wrapper.outer.query.millisLeft = timerPrefs.getLong("millisLeft", 300000);
+            wrapper.outer.query.timerRunning = timerPrefs.getBoolean("timerRunning", false);
             wrapper.outer.query.logTimeLeft();
             if (wrapper.outer.query.timerRunning) {
-                wrapper.outer.query.endTime = sharedPref2.getLong("endTime", 0);
+                wrapper.outer.query.endTime = timerPrefs.getLong("endTime", 0);
                 // Recomputed from the saved absolute end time, so time spent away still counts. An
                 // endTime 10 s ahead gives 10000.
                 wrapper.outer.query.millisLeft = wrapper.outer.query.endTime - System.currentTimeMillis();

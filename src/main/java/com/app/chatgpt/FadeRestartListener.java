@@ -19,10 +19,9 @@ public final class FadeRestartListener implements Animation.AnimationListener{
     public void onAnimationEnd(Animation animation) {
         parent.parent.parent.activity.videoLayout.setVisibility(View.GONE);
         parent.parent.parent.activity.tokenNotText.setVisibility(View.VISIBLE);
-        // Loads first_animation despite the local name.
-        Animation secondAnimation = AnimationUtils.loadAnimation(parent.parent.parent.activity.getApplicationContext(), R.anim.first_animation);
-        parent.parent.parent.activity.tokenNotText.startAnimation(secondAnimation);
-        secondAnimation.setAnimationListener(new FadeLoopListener(FadeRestartListener.this));
+        Animation firstAnimation = AnimationUtils.loadAnimation(parent.parent.parent.activity.getApplicationContext(), R.anim.first_animation);
+        parent.parent.parent.activity.tokenNotText.startAnimation(firstAnimation);
+        firstAnimation.setAnimationListener(new FadeLoopListener(FadeRestartListener.this));
 
 
     }

@@ -17,7 +17,6 @@ public final class InitPulseListener implements Animation.AnimationListener {
     }
 
     @Override
-    // android.view.animation.Animation.AnimationListener
     public void onAnimationEnd(Animation animation) {
         // Plays second_animation on the label and hands that instance on so the loop can replay
         // it.
@@ -27,12 +26,10 @@ public final class InitPulseListener implements Animation.AnimationListener {
     }
 
     @Override
-    // android.view.animation.Animation.AnimationListener
     public void onAnimationRepeat(Animation animation) {
     }
 
     @Override
-    // android.view.animation.Animation.AnimationListener
     public void onAnimationStart(Animation animation) {
     }
 }
