@@ -3,8 +3,8 @@ package app.ads;
 import android.util.Log;
 
 /**
- * Increments the counter, writes it under "counter" and records "reward1". Both changes go out in
- * a single commit.
+ * Increments the counter, writes it under "counter" and applies it, then records "reward1" and
+ * commits.
  */
 public final class Ad1CounterListener implements c4.n_2 {
 
@@ -12,7 +12,8 @@ public final class Ad1CounterListener implements c4.n_2 {
     public void d() {
         AdManager.incrementCounter();
         AdManager.prefsEditor.putInt("counter", AdManager.counter);
-        Log.e("counter ", "" + b8.r_2.d(AdManager.prefsEditor, "total") + AdManager.counter);
+        AdManager.prefsEditor.apply();
+        Log.e("counter ", "total" + AdManager.counter);
         AdManager.prefsEditor.putString("rewardCount", "reward1");
         Log.e("kp", "showing ad 1");
         AdManager.prefsEditor.commit();

@@ -72,10 +72,10 @@ public final class AdmobNativeAds {
     public static int[] gifFrames = {R.drawable.gif6,
             R.drawable.gif1, R.drawable.gif6,
             R.drawable.gif1, R.drawable.gif6};
-    public static int[] predLayoutImages = {R.drawable.n1,R.drawable.n2,R.drawable.n3,R.drawable.n4,R.drawable.n5,R.drawable.n6,R.drawable.n7};
     /**
      * This is a 7-element array, indexed by showPredNativeAd.
      */
+    public static int[] predLayoutImages = {R.drawable.n1,R.drawable.n2,R.drawable.n3,R.drawable.n4,R.drawable.n5,R.drawable.n6,R.drawable.n7};
     private static HashMap<String, String> hashMap = new HashMap();
 
 
@@ -94,7 +94,7 @@ public final class AdmobNativeAds {
             j4.n_2 clientFactory = j4.p_2.f.b;
             gz adapterCreator = new gz();
             clientFactory.getClass();
-            j4.g0_2 loaderBuilder = (j4.g0_2) new j4.j_2(clientFactory, (Context) activity, unitId, adapterCreator).d(activity, false);
+            j4.g0_2 loaderBuilder = (j4.g0_2) new j4.j_2(clientFactory, activity, unitId, adapterCreator).d(activity, false);
 
             q4.b_2.c_2 adHolder = new q4.b_2.c_2() {
                 @Override
@@ -116,7 +116,7 @@ public final class AdmobNativeAds {
                 }
                 loaderBuilder.a1(new v10(adHolder));
             } catch (RemoteException e) {
-                r70.h("Failed to add google native ad listener", (Throwable) e);
+                r70.h("Failed to add google native ad listener", e);
             }
 
             c4.c_2 adListener = new c4.c_2(){
@@ -141,7 +141,7 @@ public final class AdmobNativeAds {
                 }
                 loaderBuilder.u2(new r3_2(adListener));
             } catch (RemoteException e) {
-                r70.h("Failed to set AdListener.", (Throwable) e);
+                r70.h("Failed to set AdListener.", e);
             }
 
             Log.d("AdmobAds", "on loadeding...");
@@ -157,7 +157,7 @@ public final class AdmobNativeAds {
                 // never null at the request below.
                 autoload = new c4.d_2(activity, loaderBuilder.b());
             } catch (RemoteException e) {
-                r70.e("Failed to build AdLoader.", (Throwable) e);
+                r70.e("Failed to build AdLoader.", e);
                 autoload = new c4.d_2(activity, new j4.z2_2(new j4.a3_2()));
             }
             c4.e_2.a_2 requestBuilder = new c4.e_2.a_2();
@@ -180,7 +180,7 @@ public final class AdmobNativeAds {
             j4.n_2 clientFactory = j4.p_2.f.b;
             gz adapterCreator = new gz();
             clientFactory.getClass();
-            j4.g0_2 loaderBuilder = (j4.g0_2) new j4.j_2(clientFactory, (Context) activity, unitId, adapterCreator).d(activity, false);
+            j4.g0_2 loaderBuilder = (j4.g0_2) new j4.j_2(clientFactory, activity, unitId, adapterCreator).d(activity, false);
 
             q4.b_2.c_2 adHolder = new q4.b_2.c_2() {
                 @Override
@@ -201,7 +201,7 @@ public final class AdmobNativeAds {
                 }
                 loaderBuilder.a1(new v10(adHolder));
             } catch (RemoteException e) {
-                r70.h("Failed to add google native ad listener", (Throwable) e);
+                r70.h("Failed to add google native ad listener", e);
             }
 
             c4.c_2 adListener = new c4.c_2() {
@@ -225,7 +225,7 @@ public final class AdmobNativeAds {
                 }
                 loaderBuilder.u2(new r3_2(adListener));
             } catch (RemoteException e) {
-                r70.h("Failed to set AdListener.", (Throwable) e);
+                r70.h("Failed to set AdListener.", e);
             }
 
             Log.d("AdmobAds", "on loadeding...");
@@ -239,7 +239,7 @@ public final class AdmobNativeAds {
                 }
                 autoload = new c4.d_2(activity, loaderBuilder.b());
             } catch (RemoteException e) {
-                r70.e("Failed to build AdLoader.", (Throwable) e);
+                r70.e("Failed to build AdLoader.", e);
                 autoload = new c4.d_2(activity, new j4.z2_2(new j4.a3_2()));
             }
             c4.e_2.a_2 requestBuilder = new c4.e_2.a_2();
@@ -247,8 +247,6 @@ public final class AdmobNativeAds {
 
         }
     }
-
-
 
     /**
      * Shows the ad already held and then always starts a new load. Each call therefore displays
@@ -362,7 +360,7 @@ public final class AdmobNativeAds {
                 mediaContent.b.b(mediaContent.a.d());
             }
         } catch (RemoteException e) {
-            r70.e("Exception occurred while getting video controller", (Throwable) e);
+            r70.e("Exception occurred while getting video controller", e);
         }
 
         c4.q_2 videoController = mediaContent.b;
@@ -394,7 +392,7 @@ public final class AdmobNativeAds {
         mainLayout.setOnClickListener(new View.OnClickListener(){
 
             @Override
-            public final void onClick(View onc) {
+            public final void onClick(View v) {
                 AdManager.rotateAdPosition(activity);
             }
         });
@@ -442,9 +440,9 @@ public final class AdmobNativeAds {
                 // CustomTabsIntent's (Intent, Bundle) constructor is not public, so the intent is
                 // launched the way CustomTabsIntent.launchUrl does it.
                 intent.setPackage("com.android.chrome");
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the launch
+                // FLAG_ACTIVITY_NEW_TASK is needed because the launch
                 // below uses the application context, not an activity.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setData(Uri.parse(url));
                 ContextCompat.startActivity(context.getApplicationContext(), intent, startBundle);
             } else {
@@ -470,7 +468,7 @@ public final class AdmobNativeAds {
 
                 intent.putExtras(toolbarBundle);
                 intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setData(Uri.parse(url));
                 ContextCompat.startActivity(context.getApplicationContext(), intent, startBundle);
             }
@@ -486,14 +484,12 @@ public final class AdmobNativeAds {
         boolean found = true;
 
         try {
-            packageManager.getPackageInfo(packageName, 1);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
         } catch (PackageManager.NameNotFoundException exception) {
             found = false;
         }
 
         return found;
     }
-
-
 
 }

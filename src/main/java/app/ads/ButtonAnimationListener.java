@@ -12,8 +12,8 @@ public final class ButtonAnimationListener implements Animation.AnimationListene
     public final Button button;
     public final Animation animation;
 
-    public ButtonAnimationListener(Button view, Animation animation) {
-        this.button = view;
+    public ButtonAnimationListener(Button button, Animation animation) {
+        this.button = button;
         this.animation = animation;
     }
 

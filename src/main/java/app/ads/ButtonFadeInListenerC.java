@@ -1,11 +1,12 @@
 package app.ads;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.Button;
 
 /**
  * When the first animation ends, starts the stored follow-up animation on the button and makes it
- * visible (0 is View.VISIBLE).
+ * visible.
  */
 public final class ButtonFadeInListenerC implements android.view.animation.Animation.AnimationListener {
   public final Button button;
@@ -25,6 +26,6 @@ public final class ButtonFadeInListenerC implements android.view.animation.Anima
   @Override
   public final void onAnimationEnd(Animation animation) {
     this.button.startAnimation(this.animation);
-    this.button.setVisibility(0);
+    this.button.setVisibility(View.VISIBLE);
   }
 }

@@ -25,7 +25,7 @@ public final class CancelDialogClickListener implements View.OnClickListener {
     }
   }
 
-  public CancelDialogClickListener(int i) {
-    this.mode = i;
+  public CancelDialogClickListener(int mode) {
+    this.mode = mode;
   }
 }

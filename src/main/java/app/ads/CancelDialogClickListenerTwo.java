@@ -29,7 +29,7 @@ public final class CancelDialogClickListenerTwo implements View.OnClickListener 
     }
   }
 
-  public CancelDialogClickListenerTwo(int i) {
-    this.mode = i;
+  public CancelDialogClickListenerTwo(int mode) {
+    this.mode = mode;
   }
 }

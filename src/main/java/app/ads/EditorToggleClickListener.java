@@ -3,6 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -31,13 +32,11 @@ public final class EditorToggleClickListener implements android.view.View.OnClic
         }
       case 1:
         {
-          AllModelActivity context = (AllModelActivity) this.target;
-          DrawerLayout drawerLayout = context.drawerLayout;
-          // Gravity.START
-          int gravity = 8388611;
+          AllModelActivity activity = (AllModelActivity) this.target;
+          DrawerLayout drawerLayout = activity.drawerLayout;
           // With no drawer at Gravity.START, openDrawer throws IllegalArgumentException ("No drawer
           // view found with gravity ...") instead of the click being ignored.
-          drawerLayout.openDrawer(gravity);
+          drawerLayout.openDrawer(Gravity.START);
           return;
         }
       case 2:

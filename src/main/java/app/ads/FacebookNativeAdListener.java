@@ -79,18 +79,18 @@ public final class FacebookNativeAdListener implements NativeAdListener {
             container.addView(nativeAdLayout);
             // Looked up through the activity, not adView. The id must be present in the activity's
             // view tree once container holds the new layout.
-            ViewGroup ad_choices_container = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
+            ViewGroup adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
             AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, nativeAdLayout);
-            ad_choices_container.removeAllViews();
-            ad_choices_container.addView((View) adOptionsView, 0);
+            adChoicesContainer.removeAllViews();
+            adChoicesContainer.addView((View) adOptionsView, 0);
 
-            MediaView nativeAdIcon = (MediaView) adView.findViewById(R.id.native_ad_icon);
-            TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-            MediaView nativeAdMedia = (MediaView) adView.findViewById(R.id.native_ad_media);
-            TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-            TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
-            TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-            Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+            MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+            TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+            MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+            TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+            TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+            TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+            Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
             nativeAdTitle.setText(nativeAd.getAdvertiserName());
             nativeAdBody.setText(nativeAd.getAdBodyText());

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
@@ -21,6 +22,6 @@ public final class ImageFadeInListener implements android.view.animation.Animati
 
   @Override
   public final void onAnimationEnd(Animation animation) {
-    this.image.setVisibility(0);
+    this.image.setVisibility(View.VISIBLE);
   }
 }

@@ -10,8 +10,8 @@ public final class InterstitialLoadCallback extends m4.b_2 {
   }
 
   @Override
-  public final void I(Object obj) {
-      AdManager.rewardedAd = (t4.a_2) obj;
+  public final void I(Object ad) {
+      AdManager.rewardedAd = (t4.a_2) ad;
   }
 
   @Override

@@ -18,7 +18,6 @@ public final class LinkClickListenerFive implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-      String target = this.target;
-      AdmobNativeAds.openCustomTab(context, target);
+      AdmobNativeAds.openCustomTab(context, this.target);
   }
 }

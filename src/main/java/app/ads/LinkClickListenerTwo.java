@@ -17,7 +17,6 @@ public final class LinkClickListenerTwo implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
       // Opens the stored target in a custom tab using the context captured at construction.
-      String target = this.target;
-      AdmobNativeAds.openCustomTab(context, target);
+      AdmobNativeAds.openCustomTab(context, this.target);
   }
 }

@@ -11,7 +11,7 @@ public final class RewardCounterListenerOne implements c4.n_2 {
     AdManager.prefsEditor.putInt("counter", AdManager.counter);
     AdManager.prefsEditor.commit();
     Log.e("kp", "showing ad 1");
-    d8.f1_2.g(new StringBuilder().append("total"), AdManager.counter, "counter ");
+    Log.e("counter ", "total" + AdManager.counter);
     AdManager.prefsEditor.putString("rewardCount", "reward1");
     AdManager.prefsEditor.commit();
   }

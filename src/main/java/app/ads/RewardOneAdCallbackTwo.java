@@ -2,8 +2,6 @@ package app.ads;
 
 import android.util.Log;
 
-import d8.f1_2;
-
 public final class RewardOneAdCallbackTwo implements c4.n_2 {
   @Override
   public final void d() {
@@ -12,7 +10,7 @@ public final class RewardOneAdCallbackTwo implements c4.n_2 {
       AdManager.prefsEditor.putInt("counter", AdManager.counter);
       AdManager.prefsEditor.commit();
       Log.e("kp", "showing ad 1");
-      f1_2.g(new StringBuilder().append("total"), AdManager.counter, "counter ");
+      Log.e("counter ", "total" + AdManager.counter);
       AdManager.prefsEditor.putString("rewardCount", "reward1");
       AdManager.prefsEditor.commit();
   }
