@@ -9,7 +9,7 @@ import k5.o62;
 import k5.oe1;
 import k5.w11;
 
-import app.workmanager.z0_2;
+import app.workmanager.CacheWriteSwitch;
 
 public final class CacheWriteAction implements ei1 {
   public final Object owner;
@@ -21,25 +21,25 @@ public final class CacheWriteAction implements ei1 {
   }
 
   @Override 
-  public final Object c_4(final Object vm_obj) {
+  public final Object c_4(final Object database) {
     // The casts require owner to be a w11 and the argument an SQLiteDatabase, or they throw
     // ClassCastException.
     final br0 owner = (w11) this.owner;
     final long key = this.key;
-    final SQLiteDatabase db = (SQLiteDatabase) vm_obj;
+    final SQLiteDatabase db = (SQLiteDatabase) database;
 
-    // When C() reports true, nothing is written.
-    if (!((z0_2) owner.u).C()) {
+    // When writing is switched off, nothing is written.
+    if (!((CacheWriteSwitch) owner.u).isDisabled()) {
       // Builds an eo message carrying the key and hands its serialized bytes to oe1 with the database.
-      final o62 accumulator = eo.D();
-      if (accumulator.v) {
-        accumulator.m();
-        accumulator.v = false;
+      final o62 builder = eo.D();
+      if (builder.v) {
+        builder.m();
+        builder.v = false;
       }
-      eo.P((eo) accumulator.u, key);
-      final byte[] entropy = ((eo) accumulator.k()).b();
+      eo.P((eo) builder.u, key);
+      final byte[] bytes = ((eo) builder.k()).b();
       oe1.z(db, false, false);
-      oe1.w(db, key, entropy);
+      oe1.w(db, key, bytes);
     }
     // Always null, whether or not a row was written.
     return null; 

@@ -1,7 +1,5 @@
 package app.util;
 
-import a3.k_2;
-
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -19,6 +17,7 @@ import com.google.android.material.shape.CutCornerTreatment;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.RoundedCornerTreatment;
 
+import com.google.common.base.Strings;
 import com.proaii.chatgptapsps.R;
 
 import i4.r_2;
@@ -28,7 +27,6 @@ import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.security.Signature;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.TreeMap;
 
 import k5.ae0;
@@ -39,7 +37,6 @@ import k5.ci1;
 import k5.df;
 import k5.dm;
 import k5.em;
-import k5.ey1;
 import k5.hm;
 import k5.ho0;
 import k5.jm;
@@ -60,9 +57,6 @@ import p5.n5_2;
 import p5.t9_2;
 
 import s5.t1_2;
-import s5.v1_2;
-
-import ua.l_2;
 
 import w8.m;
 
@@ -92,35 +86,34 @@ public class OkHttpUtil implements df, t42, ho0, t1_2, m {
     }
 
     public static final hm create(Context context, em em) {
-        lm apiStuff = new lm(context);
-        hm parseServerResponseCallbacks = new hm(apiStuff);
-        jm parseServerResponseCallbacks2 = new jm(apiStuff, em, parseServerResponseCallbacks);
-        km serverCallbacks = new km(apiStuff, parseServerResponseCallbacks);
-        // a is set and n() is called while holding the lock on apiStuff.c, so code that locks the
+        lm holder = new lm(context);
+        hm result = new hm(holder);
+        jm callbacks = new jm(holder, em, result);
+        km failedListener = new km(holder, result);
+        // a is set and n() is called while holding the lock on holder.c, so code that locks the
         // same object sees both done.
-        synchronized (apiStuff.c) {
-            apiStuff.a = new dm(context, r_2.A.r.a(), parseServerResponseCallbacks2, serverCallbacks);
-            apiStuff.a.n();
-            return parseServerResponseCallbacks;
+        synchronized (holder.c) {
+            holder.a = new dm(context, r_2.A.r.a(), callbacks, failedListener);
+            holder.a.n();
+            return result;
         }
     }
 
     // Writes the message line by line, splitting lines longer than 4000 characters
     public static final void log(int level, String message, Throwable throwable) {
-        // Level 5 logs at priority 5 (Log.WARN); every other level logs at 3 (Log.DEBUG).
-        int priority = 5;
-        if (level != 5) {
-            priority = 3;
+        int priority = Log.WARN;
+        if (level != Log.WARN) {
+            priority = Log.DEBUG;
         }
         if (throwable != null) {
             // The stack trace is joined with a newline, so it is split into lines like the
             // message.
-            message = k_2.k(message, "\n").append(Log.getStackTraceString(throwable)).toString();
+            message = message + "\n" + Log.getStackTraceString(throwable);
         }
         int length = message.length();
         int start = 0;
         while (start < length) {
-            int lineEnd = l_2.X(message, '\n', start, false, 4);
+            int lineEnd = message.indexOf('\n', start);
             // -1 means there is no further newline, so the rest is one line. An empty message logs
             // nothing.
             if (lineEnd == -1) {
@@ -156,9 +149,9 @@ public class OkHttpUtil implements df, t42, ho0, t1_2, m {
                 String sizeMessage = new StringBuilder(26).append("negative size: ").append(size).toString();
                 throw new IllegalArgumentException(sizeMessage);
             }
-            message = ey1.g("%s (%s) must be less than size (%s)", "index", index, size);
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = ey1.g("%s (%s) must not be negative", "index", index);
+            message = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -172,15 +165,15 @@ public class OkHttpUtil implements df, t42, ho0, t1_2, m {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException(start >= 0 && start <= size
                     ? end >= 0 && end <= size
-                    ? ey1.g("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
-                    Integer.valueOf(start)) : describeBadIndex("end index", end, size)
+                    ? Strings.lenientFormat("end index (%s) must not be less than start index (%s)", end,
+                    start) : describeBadIndex("end index", end, size)
                     : describeBadIndex("start index", start, size));
         }
     }
 
     public static CornerTreatment createStrategy(int type) {
         // Only 1 gives a cut corner. Every other value, 0 included, gives a rounded one.
-        if (type != 0 && type == 1) {
+        if (type == 1) {
             return new CutCornerTreatment();
         }
         return new RoundedCornerTreatment();
@@ -205,7 +198,6 @@ public class OkHttpUtil implements df, t42, ho0, t1_2, m {
 
     @Override
     public Object zza_3() {
-        List list = v1_2.a;
         return t9_2.u.zza().e();
     }
 
@@ -214,7 +206,7 @@ public class OkHttpUtil implements df, t42, ho0, t1_2, m {
 
     public static void checkValid(Object value, String message, boolean condition) {
         if (!condition) {
-            throw new xz1(ey1.g(message, value));
+            throw new xz1(Strings.lenientFormat(message, value));
         }
     }
 
@@ -225,9 +217,9 @@ public class OkHttpUtil implements df, t42, ho0, t1_2, m {
         for (int i = 0; i < bytes.g(); i++) {
             int b = bytes.e(i);
             String escaped;
-            if (b != 34) {
-                if (b != 39) {
-                    if (b != 92) {
+            if (b != '"') {
+                if (b != '\'') {
+                    if (b != '\\') {
                         switch (b) {
                             case 7:
                                 escaped = "\\a";
@@ -256,11 +248,11 @@ public class OkHttpUtil implements df, t42, ho0, t1_2, m {
                                     // into the escape. Byte 200 gives "\310" (3·64 + 1·8 + 0). The
                                     // masks keep 8 bits, so a byte passed as -56 gives the same
                                     // digits.
-                                    if (b < 32 || b > 126) {
+                                    if (b < ' ' || b > '~') {
                                         builder.append('\\');
-                                        builder.append((char) ((b >>> 6 & 3) + 48));
-                                        builder.append((char) ((b >>> 3 & 7) + 48));
-                                        b = (b & 7) + 48;
+                                        builder.append((char) ((b >>> 6 & 3) + '0'));
+                                        builder.append((char) ((b >>> 3 & 7) + '0'));
+                                        b = (b & 7) + '0';
                                     }
                                     builder.append((char) b);
                                     continue;
@@ -289,21 +281,21 @@ public class OkHttpUtil implements df, t42, ho0, t1_2, m {
         return supplier;
     }
 
-    public static boolean equal(Object obj, Object obj2) {
+    public static boolean equal(Object first, Object second) {
         // Two nulls are equal. equals is only called on a non-null first argument.
-        return obj == obj2 || (obj != null && obj.equals(obj2));
+        return first == second || (first != null && first.equals(second));
     }
 
     public static String describeBadIndex(String description, int index, int size) {
         // A negative index is reported before size is checked. A negative size throws instead of
         // returning text.
         if (index < 0) {
-            return ey1.g("%s (%s) must not be negative", description, index);
+            return Strings.lenientFormat("%s (%s) must not be negative", description, index);
         }
         if (size < 0) {
             throw new IllegalArgumentException(new StringBuilder(26).append("negative size: ").append(size).toString());
         }
-        return ey1.g("%s (%s) must not be greater than size (%s)", description, index, size);
+        return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
     }
 
     /**
@@ -319,7 +311,7 @@ public class OkHttpUtil implements df, t42, ho0, t1_2, m {
             // used instead, such as "Outer$1".
             if (simpleName.length() <= 0) {
                 simpleName = owner.getClass().getName();
-                int lastIndexOf = simpleName.lastIndexOf(46);
+                int lastIndexOf = simpleName.lastIndexOf('.');
                 if (lastIndexOf > 0) {
                     lastIndexOf++;
                     simpleName = simpleName.substring(lastIndexOf);
@@ -334,19 +326,19 @@ public class OkHttpUtil implements df, t42, ho0, t1_2, m {
 
     public static void checkArgument(int value, String message, boolean condition) {
         if (!condition) {
-            throw new IllegalArgumentException(ey1.g(message, Integer.valueOf(value)));
+            throw new IllegalArgumentException(Strings.lenientFormat(message, value));
         }
     }
 
     public static void checkArgument(long value, String message, boolean condition) {
         if (!condition) {
-            throw new IllegalArgumentException(ey1.g(message, Long.valueOf(value)));
+            throw new IllegalArgumentException(Strings.lenientFormat(message, value));
         }
     }
 
     public static void checkArgument(Object value, String message, boolean condition) {
         if (!condition) {
-            throw new IllegalArgumentException(ey1.g(message, value));
+            throw new IllegalArgumentException(Strings.lenientFormat(message, value));
         }
     }
 
@@ -364,7 +356,7 @@ public class OkHttpUtil implements df, t42, ho0, t1_2, m {
 
     public static void checkArgument(boolean condition, String message, Object first, Object second) {
         if (!condition) {
-            throw new IllegalArgumentException(ey1.g(message, first, second));
+            throw new IllegalArgumentException(Strings.lenientFormat(message, first, second));
         }
     }
 
@@ -395,7 +387,7 @@ public class OkHttpUtil implements df, t42, ho0, t1_2, m {
 
     public static void checkState(Object value, String message, boolean condition) {
         if (!condition) {
-            throw new IllegalStateException(ey1.g(message, value));
+            throw new IllegalStateException(Strings.lenientFormat(message, value));
         }
     }
 
@@ -452,14 +444,14 @@ public class OkHttpUtil implements df, t42, ho0, t1_2, m {
     }
 
     @Override
-    public Object a(String str, Provider provider) throws NoSuchAlgorithmException {
+    public Object a(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         // A null provider uses the default provider lookup.
-        return provider == null ? Signature.getInstance(str) : Signature.getInstance(str, provider);
+        return provider == null ? Signature.getInstance(algorithm) : Signature.getInstance(algorithm, provider);
     }
 
     @Override
-    public void c(Object obj) {
-        ((sl0) obj).h();
+    public void c(Object value) {
+        ((sl0) value).h();
     }
 
     @Override

@@ -4,9 +4,9 @@ public final class PendingAction implements Runnable {
     public final int kind;
     public final AsyncInitializer owner;
 
-    public PendingAction(AsyncInitializer p_, int i) {
-        this.kind = i;
-        this.owner = p_;
+    public PendingAction(AsyncInitializer owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
@@ -15,12 +15,10 @@ public final class PendingAction implements Runnable {
         // then finishes it.
         switch (this.kind) {
             case 0: {
-                AsyncInitializer owner = this.owner;
                 owner.deliver(owner.value);
                 return;
             }
             default: {
-                AsyncInitializer owner = this.owner;
                 owner.state = 4;
                 owner.finish();
                 return;
