@@ -34,9 +34,9 @@ public final class AllModelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         SharedPreferences sp = this.activity.getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        // Here adLoaded receives the persisted timerRunning flag.
-        this.activity.adLoaded = sp.getBoolean("timerRunning", false);
-        if (this.activity.adLoaded) {
+        // Here savedTimerRunning receives the persisted timerRunning flag.
+        this.activity.savedTimerRunning = sp.getBoolean("timerRunning", false);
+        if (this.activity.savedTimerRunning) {
             AllModelActivity.rewardDialog.cancel();
             this.activity.materialCardView.setVisibility(View.GONE);
             // The timer dialog's buttons are rebound on each click. Cancel then only closes that

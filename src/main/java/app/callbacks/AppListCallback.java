@@ -45,21 +45,21 @@ public final class AppListCallback implements Response.Listener {
                 Log.e("kp", "app image" + appImages);
                 Log.e("kp", "app image" + appName);
                 SharedPreferences sharedPref = splashActivity.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
-                // Read before the commit, so spareString1 holds the previous image value, not the
+                // Read before the commit, so previousAppImage holds the previous image value, not the
                 // new one.
-                splashActivity.spareString1 = sharedPref.getString("appI", "");
+                splashActivity.previousAppImage = sharedPref.getString("appI", "");
                 SplashActivity.editor.putString("appI", appImages);
                 SplashActivity.editor.commit();
-                Log.e("kp", "app Image Saved is" + splashActivity.spareString1);
-                splashActivity.spareString2 = sharedPref.getString("appN", "");
+                Log.e("kp", "app Image Saved is" + splashActivity.previousAppImage);
+                splashActivity.previousAppName = sharedPref.getString("appN", "");
                 SplashActivity.editor.putString("appN", appName);
                 SplashActivity.editor.commit();
-                Log.e("kp", "inChar is" + splashActivity.spareString2);
+                Log.e("kp", "inChar is" + splashActivity.previousAppName);
 
-                splashActivity.spareString3 = sharedPref.getString("appC", "");
+                splashActivity.previousAppContent = sharedPref.getString("appC", "");
                 SplashActivity.editor.putString("appC", appContent);
                 SplashActivity.editor.commit();
-                Log.e("kp", "inChar is" + splashActivity.spareString3);
+                Log.e("kp", "inChar is" + splashActivity.previousAppContent);
 
                 sharedPref.getString("appL", "");
                 SplashActivity.editor.putString("appL", appLink);

@@ -22,8 +22,8 @@ public final class ModelReviewTimerClickListener implements View.OnClickListener
         // The stored "timerRunning" flag picks the branch. It is read again below to restore the
         // countdown.
         SharedPreferences prefs = review.getSharedPreferences("prefs", android.content.Context.MODE_PRIVATE);
-        review.rewardPending = prefs.getBoolean("timerRunning", false);
-        if (review.rewardPending) {
+        review.savedTimerRunning = prefs.getBoolean("timerRunning", false);
+        if (review.savedTimerRunning) {
             ModelReview.rewardDialog.cancel();
             review.tokenCard.setVisibility(View.GONE);
 

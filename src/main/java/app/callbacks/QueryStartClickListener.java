@@ -27,7 +27,7 @@ public final class QueryStartClickListener implements View.OnClickListener {
         // instead of loading an ad.
         SharedPreferences prefs = query.getSharedPreferences("prefs", Context.MODE_PRIVATE);
         boolean timerStarted = prefs.getBoolean("timerRunning", false);
-        query.timerReady = timerStarted;
+        query.savedTimerRunning = timerStarted;
         if (timerStarted) {
             Query.rewardDialog.cancel();
             query.rewardCard.setVisibility(View.GONE);

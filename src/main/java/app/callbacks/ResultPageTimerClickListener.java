@@ -22,8 +22,8 @@ public final class ResultPageTimerClickListener implements View.OnClickListener 
         // The stored "timerRunning" flag picks the branch. It is read again below to restore the
         // countdown.
         SharedPreferences prefs = page.getSharedPreferences("prefs", android.content.Context.MODE_PRIVATE);
-        page.rewardShown = prefs.getBoolean("timerRunning", false);
-        if (page.rewardShown) {
+        page.savedTimerRunning = prefs.getBoolean("timerRunning", false);
+        if (page.savedTimerRunning) {
             ResultPage.rewardDialog.cancel();
             page.timerCard.setVisibility(View.GONE);
             // Both listeners are attached before the dialog is shown, so its buttons work on first

@@ -114,7 +114,7 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
      * state is restored.
      */
     public boolean timerActive;
-    public boolean adLoaded = false;
+    public boolean savedTimerRunning = false;
     public Button videoButton;
     public Button cancelButton;
     public TextView timeTextView;

@@ -61,7 +61,7 @@ public class ModelReview extends BaseActivity {
     public SharedPreferences.Editor prefsEditor;
     public TextView tokenNotText;
     public RelativeLayout toolBar;
-    public boolean rewardPending;
+    public boolean savedTimerRunning;
     public ScrollView scrollView;
     public CardView conversationCard;
     public CardView modelCard;

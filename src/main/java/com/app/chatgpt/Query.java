@@ -69,7 +69,7 @@ public class Query extends AppCompatActivity {
     public boolean timerStarted, timerRunning;
     public t4.a_2 adHolder;
     public RelativeLayout toolBar;
-    public boolean timerReady;
+    public boolean savedTimerRunning;
     public ScrollView scrollView;
     public LinearLayout bottomBar;
     public ImageView tokenIcon;

@@ -98,7 +98,7 @@ public class ResultPage extends BaseActivity {
     public TextView tokenText;
     public FrameLayout videoLayout;
     public RelativeLayout toolBar;
-    public boolean rewardShown;
+    public boolean savedTimerRunning;
     public ScrollView scrollView;
     public Button cancelQueryButton;
     public Button rewardVideoButton;

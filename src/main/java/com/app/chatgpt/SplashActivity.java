@@ -88,9 +88,9 @@ import z7.e_2;
  */
 public class SplashActivity extends AppCompatActivity {
 
-    public String spareString2;
-    public String spareString1;
-    public String spareString3;
+    public String previousAppName;
+    public String previousAppImage;
+    public String previousAppContent;
     /**
      * This static editor is reassigned in many places, and puts go to whichever editor was
      * assigned last. Values reach storage only when that same editor is committed or applied.
@@ -99,7 +99,7 @@ public class SplashActivity extends AppCompatActivity {
     public SpinKitView spinKitView;
     public WebView webView;
     public TextView mainT;
-    public ConstraintLayout finall;
+    public ConstraintLayout acceptPanel;
     public CheckBox checkBox;
     public String inEnterValue;
     public String backCharValue;
@@ -407,7 +407,7 @@ public class SplashActivity extends AppCompatActivity {
         // shows it.
         webView.loadUrl("https://www.privacypolicies.com/live/00000000-0000-0000-0000-000000000000");
         mainT = findViewById(R.id.mainT);
-        finall = findViewById(R.id.finalf);
+        acceptPanel = findViewById(R.id.finalf);
         SharedPreferences sp = getSharedPreferences("MySharedPref", MODE_PRIVATE);
         editor = sp.edit();
         // "old" is set only when the user accepts the policy, so an empty value means the first
@@ -420,7 +420,7 @@ public class SplashActivity extends AppCompatActivity {
                 @Override
                 public void run() {
                     mainT.setVisibility(View.VISIBLE);
-                    finall.setVisibility(View.VISIBLE);
+                    acceptPanel.setVisibility(View.VISIBLE);
                     webView.setVisibility(View.VISIBLE);
                     spinKitView.setVisibility(View.GONE);
                 }
@@ -428,7 +428,7 @@ public class SplashActivity extends AppCompatActivity {
 
         } else {
             mainT.setVisibility(View.GONE);
-            finall.setVisibility(View.GONE);
+            acceptPanel.setVisibility(View.GONE);
             webView.setVisibility(View.GONE);
             spinKitView.setVisibility(View.VISIBLE);
             SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
@@ -474,7 +474,7 @@ public class SplashActivity extends AppCompatActivity {
                     editor.putString("old", "ok");
                     editor.commit();
                     mainT.setVisibility(View.GONE);
-                    finall.setVisibility(View.GONE);
+                    acceptPanel.setVisibility(View.GONE);
                     webView.setVisibility(View.GONE);
                     spinKitView.setVisibility(View.VISIBLE);
                     SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
