@@ -16,11 +16,11 @@ public final class CreateAnimationListener implements Animation.AnimationListene
         this.activity = allModelActivity;
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationStart(Animation animation) {
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationRepeat(Animation animation) {
     }
 
@@ -28,7 +28,7 @@ public final class CreateAnimationListener implements Animation.AnimationListene
      * The loaded second_animation is handed on because the last step replays this same instance
      * rather than loading a new one.
      */
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationEnd(Animation animation) {
         Animation loadAnimation = AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.second_animation);
         this.activity.tokenNotText.startAnimation(loadAnimation);

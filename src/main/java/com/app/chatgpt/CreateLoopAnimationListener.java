@@ -16,11 +16,11 @@ public final class CreateLoopAnimationListener implements Animation.AnimationLis
         this.secondListener = createSecondAnimationListener;
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationStart(Animation animation) {
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationRepeat(Animation animation) {
     }
 
@@ -28,7 +28,7 @@ public final class CreateLoopAnimationListener implements Animation.AnimationLis
      * Hands the slot back from the video area to the label. The video area stays GONE until
      * CreateFirstAnimationListener runs again on the next lap.
      */
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationEnd(Animation animation) {
         this.secondListener.firstListener.createListener.activity.videoLayout.setVisibility(View.GONE);
         this.secondListener.firstListener.createListener.activity.tokenNotText.setVisibility(View.VISIBLE);

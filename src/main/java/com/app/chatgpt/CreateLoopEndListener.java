@@ -12,11 +12,11 @@ public final class CreateLoopEndListener implements Animation.AnimationListener 
         this.loopListener = createLoopAnimationListener;
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationStart(Animation animation) {
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationRepeat(Animation animation) {
     }
 
@@ -24,7 +24,7 @@ public final class CreateLoopEndListener implements Animation.AnimationListener 
      * Replays the saved animation, whose listener is still CreateFirstAnimationListener. This
      * restarts the cycle with no end condition.
      */
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationEnd(Animation animation) {
         CreateFirstAnimationListener createFirstAnimationListener = this.loopListener.secondListener.firstListener;
         createFirstAnimationListener.createListener.activity.tokenNotText.startAnimation(createFirstAnimationListener.animation);

@@ -15,18 +15,18 @@ public final class CreateSecondAnimationListener implements Animation.AnimationL
         this.firstListener = createFirstAnimationListener;
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationStart(Animation animation) {
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationRepeat(Animation animation) {
     }
 
     /**
      * Plays second_animation on the same view. The chain moves on only after that ends.
      */
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationEnd(Animation animation) {
         Animation loadAnimation = AnimationUtils.loadAnimation(this.firstListener.createListener.activity.getApplicationContext(), R.anim.second_animation);
         this.firstListener.createListener.activity.videoLayout.startAnimation(loadAnimation);

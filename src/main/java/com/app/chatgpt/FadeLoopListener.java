@@ -12,16 +12,16 @@ public final class FadeLoopListener implements Animation.AnimationListener {
         this.parent=fadeRestartListener;
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationEnd(Animation animation) {
         parent.parent.parent.parent.activity.tokenNotText.startAnimation(parent.parent.parent.secondAnimation);
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationRepeat(Animation animation) {
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationStart(Animation animation) {
     }
 }

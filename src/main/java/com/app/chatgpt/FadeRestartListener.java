@@ -15,7 +15,7 @@ public final class FadeRestartListener implements Animation.AnimationListener{
         this.parent=fadeStepListener;
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationEnd(Animation animation) {
         parent.parent.parent.activity.videoLayout.setVisibility(View.GONE);
         parent.parent.parent.activity.tokenNotText.setVisibility(View.VISIBLE);
@@ -26,11 +26,11 @@ public final class FadeRestartListener implements Animation.AnimationListener{
 
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationRepeat(Animation animation) {
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationStart(Animation animation) {
     }
 }

@@ -14,7 +14,7 @@ public final class FadeStepListener implements Animation.AnimationListener{
         this.parent=pulseStepListener;
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationEnd(Animation animation) {
         // Reaches the activity through PulseStepListener and then TokenPulseListener.
         Animation sAnim = AnimationUtils.loadAnimation(parent.parent.activity.getApplicationContext(), R.anim.second_animation);
@@ -22,11 +22,11 @@ public final class FadeStepListener implements Animation.AnimationListener{
         sAnim.setAnimationListener(new FadeRestartListener(FadeStepListener.this));
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationRepeat(Animation animation) {
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationStart(Animation animation) {
     }
 }

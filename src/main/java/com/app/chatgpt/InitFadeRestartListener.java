@@ -16,7 +16,7 @@ public final class InitFadeRestartListener implements Animation.AnimationListene
         this.parent=initFadeStepListener;
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationEnd(Animation animation) {
         parent.parent.parent.activity.videoLayout.setVisibility(View.GONE);
         parent.parent.parent.activity.tokenNotText.setVisibility(View.VISIBLE);
@@ -27,11 +27,11 @@ public final class InitFadeRestartListener implements Animation.AnimationListene
 
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationRepeat(Animation animation) {
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationStart(Animation animation) {
     }
 }

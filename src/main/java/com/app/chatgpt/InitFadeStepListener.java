@@ -15,7 +15,7 @@ public final class InitFadeStepListener implements Animation.AnimationListener{
         this.parent=initPulseStepListener;
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationEnd(Animation animation) {
         // Reaches the activity through InitPulseStepListener and then InitPulseListener.
         Animation sAnim = AnimationUtils.loadAnimation(parent.parent.activity.getApplicationContext(), R.anim.second_animation);
@@ -23,11 +23,11 @@ public final class InitFadeStepListener implements Animation.AnimationListener{
         sAnim.setAnimationListener(new InitFadeRestartListener(InitFadeStepListener.this));
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationRepeat(Animation animation) {
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationStart(Animation animation) {
     }
 }

@@ -22,7 +22,7 @@ public final class InitPulseStepListener implements Animation.AnimationListener 
         this.secondAnimation=sAnim;
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationEnd(Animation animation) {
         parent.activity.tokenNotText.setVisibility(View.GONE);
         parent.activity.videoLayout.setVisibility(View.VISIBLE);
@@ -31,11 +31,11 @@ public final class InitPulseStepListener implements Animation.AnimationListener 
         fAnim.setAnimationListener(new InitFadeStepListener(InitPulseStepListener.this));
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationRepeat(Animation animation) {
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationStart(Animation animation) {
     }
 }

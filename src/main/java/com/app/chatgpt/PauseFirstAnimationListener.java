@@ -22,11 +22,11 @@ public final class PauseFirstAnimationListener implements Animation.AnimationLis
         this.animation = animation;
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationStart(Animation animation) {
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationRepeat(Animation animation) {
     }
 
@@ -34,7 +34,7 @@ public final class PauseFirstAnimationListener implements Animation.AnimationLis
      * Swaps the label out and the video area in, then animates the video area. Each lap creates
      * new animation and listener objects.
      */
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationEnd(Animation animation) {
         this.pauseListener.activity.tokenNotText.setVisibility(View.GONE);
         this.pauseListener.activity.videoLayout.setVisibility(View.VISIBLE);

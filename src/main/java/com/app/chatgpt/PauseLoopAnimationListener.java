@@ -16,11 +16,11 @@ public final class PauseLoopAnimationListener implements Animation.AnimationList
         this.secondListener = pauseSecondAnimationListener;
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationStart(Animation animation) {
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationRepeat(Animation animation) {
     }
 
@@ -28,7 +28,7 @@ public final class PauseLoopAnimationListener implements Animation.AnimationList
      * Hands the slot back from the video area to the label. The video area stays GONE until
      * PauseFirstAnimationListener runs again on the next lap.
      */
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationEnd(Animation animation) {
         this.secondListener.firstListener.pauseListener.activity.videoLayout.setVisibility(View.GONE);
         this.secondListener.firstListener.pauseListener.activity.tokenNotText.setVisibility(View.VISIBLE);

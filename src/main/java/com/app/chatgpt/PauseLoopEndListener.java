@@ -12,11 +12,11 @@ public final class PauseLoopEndListener implements Animation.AnimationListener {
         this.loopListener = pauseLoopAnimationListener;
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationStart(Animation animation) {
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationRepeat(Animation animation) {
     }
 
@@ -24,7 +24,7 @@ public final class PauseLoopEndListener implements Animation.AnimationListener {
      * Replays the saved animation, whose listener is still PauseFirstAnimationListener. This
      * restarts the cycle with no end condition.
      */
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationEnd(Animation animation) {
         PauseFirstAnimationListener pauseFirstAnimationListener = this.loopListener.secondListener.firstListener;
         pauseFirstAnimationListener.pauseListener.activity.tokenNotText.startAnimation(pauseFirstAnimationListener.animation);

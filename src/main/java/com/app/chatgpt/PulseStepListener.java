@@ -23,7 +23,7 @@ public final class PulseStepListener implements Animation.AnimationListener{
         this.secondAnimation=sAnim;
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationEnd(Animation animation) {
         parent.activity.tokenNotText.setVisibility(View.GONE);
         parent.activity.videoLayout.setVisibility(View.VISIBLE);
@@ -32,11 +32,11 @@ public final class PulseStepListener implements Animation.AnimationListener{
         fAnim.setAnimationListener(new FadeStepListener(PulseStepListener.this));
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationRepeat(Animation animation) {
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationStart(Animation animation) {
     }
 }

@@ -15,7 +15,7 @@ public final class ResumeFadeStepListener implements Animation.AnimationListener
         this.parent=resumePulseStepListener;
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationEnd(Animation animation) {
         // Reaches the activity through ResumePulseStepListener and then ResumePulseListener.
         Animation sAnim = AnimationUtils.loadAnimation(parent.parent.activity.getApplicationContext(), R.anim.second_animation);
@@ -23,11 +23,11 @@ public final class ResumeFadeStepListener implements Animation.AnimationListener
         sAnim.setAnimationListener(new ResumeFadeRestartListener(ResumeFadeStepListener.this));
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationRepeat(Animation animation) {
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationStart(Animation animation) {
     }
 }

@@ -22,11 +22,11 @@ public final class ResumeFirstAnimationListener implements Animation.AnimationLi
         this.animation = animation;
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationStart(Animation animation) {
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationRepeat(Animation animation) {
     }
 
@@ -34,7 +34,7 @@ public final class ResumeFirstAnimationListener implements Animation.AnimationLi
      * Swaps the label out and the video area in, then animates the video area. Each lap creates
      * new animation and listener objects.
      */
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationEnd(Animation animation) {
         this.resumeListener.activity.tokenNotText.setVisibility(View.GONE);
         this.resumeListener.activity.videoLayout.setVisibility(View.VISIBLE);

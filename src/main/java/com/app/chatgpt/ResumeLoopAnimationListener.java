@@ -16,11 +16,11 @@ public final class ResumeLoopAnimationListener implements Animation.AnimationLis
         this.secondListener = resumeSecondAnimationListener;
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationStart(Animation animation) {
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationRepeat(Animation animation) {
     }
 
@@ -28,7 +28,7 @@ public final class ResumeLoopAnimationListener implements Animation.AnimationLis
      * Hands the slot back from the video area to the label. The video area stays GONE until
      * ResumeFirstAnimationListener runs again on the next lap.
      */
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationEnd(Animation animation) {
         this.secondListener.firstListener.resumeListener.activity.videoLayout.setVisibility(View.GONE);
         this.secondListener.firstListener.resumeListener.activity.tokenNotText.setVisibility(View.VISIBLE);

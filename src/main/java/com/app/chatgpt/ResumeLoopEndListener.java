@@ -12,11 +12,11 @@ public final class ResumeLoopEndListener implements Animation.AnimationListener 
         this.loopListener = resumeLoopAnimationListener;
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationStart(Animation animation) {
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationRepeat(Animation animation) {
     }
 
@@ -24,7 +24,7 @@ public final class ResumeLoopEndListener implements Animation.AnimationListener 
      * Replays the saved animation, whose listener is still ResumeFirstAnimationListener. This
      * restarts the cycle with no end condition.
      */
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationEnd(Animation animation) {
         ResumeFirstAnimationListener resumeFirstAnimationListener = this.loopListener.secondListener.firstListener;
         resumeFirstAnimationListener.resumeListener.activity.tokenNotText.startAnimation(resumeFirstAnimationListener.animation);

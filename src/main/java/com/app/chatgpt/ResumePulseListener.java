@@ -16,7 +16,7 @@ public final class ResumePulseListener implements Animation.AnimationListener{
         this.activity=resultPage;
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationEnd(Animation animation) {
         // Plays second_animation on the label and hands that instance on so the loop can replay
         // it.
@@ -25,11 +25,11 @@ public final class ResumePulseListener implements Animation.AnimationListener{
         sAnim.setAnimationListener(new ResumePulseStepListener(ResumePulseListener.this,sAnim));
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationRepeat(Animation animation) {
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationStart(Animation animation) {
     }
 }

@@ -22,7 +22,7 @@ public final class ResumePulseStepListener implements Animation.AnimationListene
         this.secondAnimation=sAnim;
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationEnd(Animation animation) {
         parent.activity.tokenNotText.setVisibility(View.GONE);
         parent.activity.videoLayout.setVisibility(View.VISIBLE);
@@ -32,11 +32,11 @@ public final class ResumePulseStepListener implements Animation.AnimationListene
 
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationRepeat(Animation animation) {
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationStart(Animation animation) {
     }
 }

@@ -15,18 +15,18 @@ public final class ResumeSecondAnimationListener implements Animation.AnimationL
         this.firstListener = resumeFirstAnimationListener;
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationStart(Animation animation) {
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationRepeat(Animation animation) {
     }
 
     /**
      * Plays second_animation on the same view. The chain moves on only after that ends.
      */
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public final void onAnimationEnd(Animation animation) {
         Animation loadAnimation = AnimationUtils.loadAnimation(this.firstListener.resumeListener.activity.getApplicationContext(), R.anim.second_animation);
         this.firstListener.resumeListener.activity.videoLayout.startAnimation(loadAnimation);

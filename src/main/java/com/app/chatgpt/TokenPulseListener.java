@@ -16,7 +16,7 @@ public final class TokenPulseListener implements Animation.AnimationListener{
         this.activity=resultPage;
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationEnd(Animation animation) {
         // Plays second_animation on the label and passes that same instance on so the loop can
         // replay it.
@@ -26,11 +26,11 @@ public final class TokenPulseListener implements Animation.AnimationListener{
 
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationRepeat(Animation animation) {
     }
 
-    @Override // android.view.animation.Animation.AnimationListener
+    @Override
     public void onAnimationStart(Animation animation) {
     }
 }
