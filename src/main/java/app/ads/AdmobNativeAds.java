@@ -415,7 +415,7 @@ public final class AdmobNativeAds {
             PackageManager pm = context.getPackageManager();
             boolean isInstalled = isPackageInstalled("com.android.chrome", pm);
             if (isInstalled) {
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 CustomTabColorSchemeParams.Builder intentBuilder = new CustomTabColorSchemeParams.Builder();
                 // ORing with -16777216 (0xFF000000) forces full alpha. "#6F6F6F" becomes
                 // 0xFF6F6F6F.
@@ -448,7 +448,7 @@ public final class AdmobNativeAds {
             } else {
                 // This branch matches the one above except for the setPackage call, so any change
                 // must be made in both branches.
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 CustomTabColorSchemeParams.Builder intentBuilder = new CustomTabColorSchemeParams.Builder();
                 intentBuilder.setToolbarColor(Color.parseColor("#6F6F6F") | -16777216);
                 Bundle startBundle = (ActivityOptionsCompat.makeCustomAnimation(context.getApplicationContext(), R.anim.slide_in_left, R.anim.slide_in_right)).toBundle();

@@ -46,8 +46,8 @@ public final class ModelReviewTimerClickListener implements View.OnClickListener
                     ModelReview.timerDialog.cancel();
 
                     // Each request gets its own new builder, and no request object is reused.
-                    c4.e_2.a_2 builder5 = new c4.e_2.a_2();
-                    c4.e_2 adRequest = new c4.e_2(builder5);
+                    c4.e_2.a_2 builder = new c4.e_2.a_2();
+                    c4.e_2 adRequest = new c4.e_2(builder);
                     t4.a_2.b(review, AdmobNativeAds.adIdSlot15, adRequest,
                             new m4.b_2() {
                                                       @Override
@@ -56,8 +56,8 @@ public final class ModelReviewTimerClickListener implements View.OnClickListener
                                                           // new request, handled by
                                                           // ModelReviewCallback.
                                                           review.adHelper = null;
-                                                          c4.e_2.a_2 builder3 = new c4.e_2.a_2();
-                                                          c4.e_2 adRequest = new c4.e_2(builder3);
+                                                          c4.e_2.a_2 builder = new c4.e_2.a_2();
+                                                          c4.e_2 adRequest = new c4.e_2(builder);
                                                           t4.a_2.b(review, AdmobNativeAds.adIdSlot16, adRequest,
                                                                         new ModelReviewCallback(review, review));
                                                       }
@@ -117,9 +117,9 @@ public final class ModelReviewTimerClickListener implements View.OnClickListener
                         public final void G(c4.k_2 loadAdError) {
                             // Clears the held ad and requests adIdSlot16 with a new request.
                             review.adHelper = null;
-                            c4.e_2.a_2 builder1 = new c4.e_2.a_2();
-                            c4.e_2 adRequest1 = new c4.e_2(builder1);
-                            t4.a_2.b(review, AdmobNativeAds.adIdSlot16, adRequest1,
+                            c4.e_2.a_2 builder = new c4.e_2.a_2();
+                            c4.e_2 adRequest = new c4.e_2(builder);
+                            t4.a_2.b(review, AdmobNativeAds.adIdSlot16, adRequest,
                                     new ModelReviewCallback(review, review));
                         }
 

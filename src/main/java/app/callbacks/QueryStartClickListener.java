@@ -64,8 +64,8 @@ public final class QueryStartClickListener implements View.OnClickListener {
             query.scrollView.setVisibility(View.GONE);
             Query.rewardDialog.cancel();
 
-            c4.e_2 req3 = new c4.e_2(new c4.e_2.a_2());
-            t4.a_2.b(query, AdmobNativeAds.adIdSlot15, req3, new RewardAdLoadListener(this));
+            c4.e_2 request = new c4.e_2(new c4.e_2.a_2());
+            t4.a_2.b(query, AdmobNativeAds.adIdSlot15, request, new RewardAdLoadListener(this));
         }
     }
 
@@ -108,8 +108,8 @@ public final class QueryStartClickListener implements View.OnClickListener {
         public final void G(c4.k_2 error) {
             Query query = clickListener.starter.query;
             query.adHolder = null;
-            c4.e_2 req2 = new c4.e_2(new c4.e_2.a_2());
-            t4.a_2.b(query, AdmobNativeAds.adIdSlot16, req2,
+            c4.e_2 request = new c4.e_2(new c4.e_2.a_2());
+            t4.a_2.b(query, AdmobNativeAds.adIdSlot16, request,
                     new QueryAdLoadCallback(query, query));
         }
 
@@ -147,8 +147,8 @@ public final class QueryStartClickListener implements View.OnClickListener {
         public final void G(c4.k_2 error) {
             Query query = starter.query;
             query.adHolder = null;
-            c4.e_2 req2 = new c4.e_2(new c4.e_2.a_2());
-            t4.a_2.b(query, AdmobNativeAds.adIdSlot16, req2,
+            c4.e_2 request = new c4.e_2(new c4.e_2.a_2());
+            t4.a_2.b(query, AdmobNativeAds.adIdSlot16, request,
                     new QueryAdLoadCallback(query, query));
         }
 

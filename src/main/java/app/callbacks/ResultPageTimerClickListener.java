@@ -43,8 +43,8 @@ public final class ResultPageTimerClickListener implements View.OnClickListener 
                     // them.
                     ResultPage.timerDialog.cancel();
 
-                    c4.e_2.a_2 builder5 = new c4.e_2.a_2();
-                    c4.e_2 adRequest = new c4.e_2(builder5);
+                    c4.e_2.a_2 builder = new c4.e_2.a_2();
+                    c4.e_2 adRequest = new c4.e_2(builder);
                     t4.a_2.b(page, AdmobNativeAds.adIdSlot15, adRequest,
                             new m4.b_2() {
                                                       @Override
@@ -52,8 +52,8 @@ public final class ResultPageTimerClickListener implements View.OnClickListener 
                                                           // Clears the held ad and requests adIdSlot16 with a
                                                           // new request, handled by ResultPageCallback.
                                                           page.rewardAd = null;
-                                                          c4.e_2.a_2 builder3 = new c4.e_2.a_2();
-                                                          c4.e_2 adRequest = new c4.e_2(builder3);
+                                                          c4.e_2.a_2 builder = new c4.e_2.a_2();
+                                                          c4.e_2 adRequest = new c4.e_2(builder);
                                                           t4.a_2.b(page, AdmobNativeAds.adIdSlot16, adRequest,
                                                                         new ResultPageCallback(page, page));
                                                       }
@@ -112,8 +112,8 @@ public final class ResultPageTimerClickListener implements View.OnClickListener 
                         public final void G(c4.k_2 adError) {
                             // Clears the held ad and requests adIdSlot16 with a new request.
                             page.rewardAd = null;
-                            c4.e_2.a_2 builder1 = new c4.e_2.a_2();
-                            c4.e_2 adRequest = new c4.e_2(builder1);
+                            c4.e_2.a_2 builder = new c4.e_2.a_2();
+                            c4.e_2 adRequest = new c4.e_2(builder);
                             t4.a_2.b(page, AdmobNativeAds.adIdSlot16, adRequest,
                                     new ResultPageCallback(page, page));
                         }
