@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.View;
 
 import com.app.chatgpt.SplashActivity;
@@ -32,7 +31,6 @@ public final class ContextClickListener implements View.OnClickListener {
                 // Any other mode requires the context to be a SplashActivity; another type throws
                 // ClassCastException at this cast.
                 SplashActivity activity = (SplashActivity) context;
-                SharedPreferences.Editor editor = SplashActivity.editor;
                 AdManager.rotateAdPosition(activity);
                 break;
         }

@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.View;
 
 import com.app.chatgpt.SplashActivity;
@@ -43,7 +42,6 @@ public final class SplashNavListener implements android.view.View.OnClickListene
           // Only default casts to SplashActivity, so mode 4 or above, or negative, with another
           // Context throws ClassCastException. Modes 0 to 3 accept any Context.
           SplashActivity context = (SplashActivity) this.context;
-          SharedPreferences.Editor sharedEditor = SplashActivity.editor;
           AdManager.rotateAdPosition(context);
           return;
         }

@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.View;
 
 import com.app.chatgpt.SplashActivity;
@@ -38,7 +37,6 @@ public final class SplashShowAdClickListener implements android.view.View.OnClic
           // Only the default branch casts, so mode 3 or higher, or negative, with a
           // non-SplashActivity context throws ClassCastException. Modes 0 to 2 accept any Context.
           SplashActivity context = (SplashActivity) this.context;
-          SharedPreferences.Editor sharedEditor = SplashActivity.editor;
           AdManager.rotateAdPosition(context);
           return;
         }

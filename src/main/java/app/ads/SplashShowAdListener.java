@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.View;
 
 import com.app.chatgpt.SplashActivity;
@@ -48,7 +47,6 @@ public final class SplashShowAdListener implements android.view.View.OnClickList
           // Only default casts to SplashActivity, so mode 5 or above, or negative, with another
           // Context throws ClassCastException. Modes 0 to 4 accept any Context.
           SplashActivity context = (SplashActivity) this.context;
-          SharedPreferences.Editor sharedEditor = SplashActivity.editor;
           AdManager.rotateAdPosition(context);
           return;
         }

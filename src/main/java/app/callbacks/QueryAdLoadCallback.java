@@ -35,11 +35,11 @@ public final class QueryAdLoadCallback extends m4.b_2 {
 
     @Override
     public final void I(Object ad) {
-        t4.a_2 interstitialSlot = (t4.a_2) ad;
+        t4.a_2 rewardedAd = (t4.a_2) ad;
         query.animationView.setVisibility(View.GONE);
         query.toolBar.setVisibility(View.VISIBLE);
         // Assigned first because d and c are called through the field.
-        query.adHolder = interstitialSlot;
+        query.adHolder = rewardedAd;
         // context, not query, goes to d and to the later Toast.
         query.adHolder.d(context, new QueryRewardListener(this));
         query.adHolder.c(new QueryAdCallbackAlt(this));

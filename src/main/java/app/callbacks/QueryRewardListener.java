@@ -26,11 +26,11 @@ public final class QueryRewardListener implements c4.n_2 {
         SharedPreferences sharedPref = parent.query.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
         parent.query.prefsEditor = sharedPref.edit();
         // A missing key counts as 0; 30 tokens becomes 80.
-        int newCoins = sharedPref.getInt("token", 0);
-        int newCoins2 = newCoins + 50;
-        parent.query.prefsEditor.putInt("token", newCoins2);
+        int tokens = sharedPref.getInt("token", 0);
+        int newTokens = tokens + 50;
+        parent.query.prefsEditor.putInt("token", newTokens);
         parent.query.prefsEditor.commit();
-        TokenLabelUtil.setLabel(String.valueOf(newCoins2), " \ud83e\ude99", parent.query.tokenText);
+        TokenLabelUtil.setLabel(String.valueOf(newTokens), " \ud83e\ude99", parent.query.tokenText);
         parent.query.tokenIcon.setVisibility(View.GONE);
         parent.query.tokenLabel.setVisibility(View.GONE);
         Toast.makeText(parent.context, "Congratulations! you earned 50 tokens", Toast.LENGTH_SHORT).show();

@@ -26,11 +26,11 @@ public final class RewardEarnedListener implements c4.n_2 {
         SharedPreferences sharedPref = wrapper.outer.query.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
         wrapper.outer.query.prefsEditor = sharedPref.edit();
         // A missing key counts as 0, so a first reward stores 50; 30 becomes 80.
-        int newCoins = sharedPref.getInt("token", 0);
-        int newCoins2 = newCoins + 50;
-        wrapper.outer.query.prefsEditor.putInt("token", newCoins2);
+        int tokens = sharedPref.getInt("token", 0);
+        int newTokens = tokens + 50;
+        wrapper.outer.query.prefsEditor.putInt("token", newTokens);
         wrapper.outer.query.prefsEditor.commit();
-        TokenLabelUtil.setLabel(String.valueOf(newCoins2), " \ud83e\ude99", wrapper.outer.query.tokenText);
+        TokenLabelUtil.setLabel(String.valueOf(newTokens), " \ud83e\ude99", wrapper.outer.query.tokenText);
         wrapper.outer.query.tokenIcon.setVisibility(View.GONE);
         wrapper.outer.query.tokenLabel.setVisibility(View.GONE);
         Toast.makeText(wrapper.outer.context, "Congratulations! you earned 50 tokens", Toast.LENGTH_SHORT).show();

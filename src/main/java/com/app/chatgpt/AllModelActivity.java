@@ -166,7 +166,6 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
         // R.id.c1 here is the dialog's MaterialCardView, hidden until the countdown finishes. The
         // activity's R.id.c1 below is a model card.
         this.materialCardView = fiveMinAd.findViewById(R.id.c1);
-        MaterialCardView messageCard = fiveMinAd.findViewById(R.id.c2);
 
         this.tokenNotText = findViewById(R.id.tokennot);
         this.videoLayout = findViewById(R.id.video);

@@ -92,7 +92,6 @@ public class ModelReview extends BaseActivity {
         videoButton = timerDialog.findViewById(R.id.video);
         cancelButton = timerDialog.findViewById(R.id.cancle);
         tokenCard = timerDialog.findViewById(R.id.c1);
-        MaterialCardView secondCard = timerDialog.findViewById(R.id.c2);
         tokenNotText = findViewById(R.id.tokennot);
         // R.id.video also exists in the timer dialog layout. This lookup on the activity returns
         // the activity's own FrameLayout, while the lookup on timerDialog returns the dialog's

@@ -244,7 +244,6 @@ public class Query extends AppCompatActivity {
         videoButton = timerDialog.findViewById(R.id.video);
         cancelButton = timerDialog.findViewById(R.id.cancle);
         rewardCard = timerDialog.findViewById(R.id.c1);
-        MaterialCardView secondCard = timerDialog.findViewById(R.id.c2);
         ImageView back = findViewById(R.id.back);
         back.setOnClickListener(v -> {
             AdManager.handleBackAction(Query.this,

@@ -140,7 +140,6 @@ public class ResultPage extends BaseActivity {
         rewardVideoButton=timerDialog.findViewById(R.id.video);
         dialogCancelButton=timerDialog.findViewById(R.id.cancle);
         timerCard=timerDialog.findViewById(R.id.c1);
-        MaterialCardView messageCard=timerDialog.findViewById(R.id.c2);
         tokenNotText=findViewById(R.id.tokennot);
         videoLayout=findViewById(R.id.video);
         tokenText=findViewById(R.id.token);
