@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.ads.AdManager;
 import app.ads.AdmobNativeAds;
 
-/** Job 6: every step from MainActivity5 on goes through AdManager's ad gate. */
+/** Every step from MainActivity5 on goes through AdManager's ad gate. */
 public class AdManagerTest extends AppTestBase {
     private static final String UNIT = "ca-app-pub-0000000000000000/100000000";
 

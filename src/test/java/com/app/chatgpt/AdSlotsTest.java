@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.ads.AdManager;
 import app.ads.AdmobNativeAds;
 
-/** Job 7: the native slot by ad_type; job 15: the app-open ad when the app comes to the foreground. */
+/** The native slot by ad_type, and the app-open ad when the app comes to the foreground. */
 public class AdSlotsTest extends AppTestBase {
 
     @Before

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowBuild;
 
 import app.ads.AdManager;
 
-/** Jobs 5, 8, 9, 10, 14: the intro chain, home, topic article, model detail, web page. */
+/** The intro chain, home, topic article, model detail, web page. */
 public class NavigationTest extends AppTestBase {
 
     @Before

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.ads.AdManager;
 
-/** Jobs 11-12: prompt and answer; the 20-token gate and the 20-token charge. */
+/** Prompt and answer: the 20-token gate and the 20-token charge. */
 public class PromptAnswerTest extends AppTestBase {
     private static final String PROMPT = "How do tides follow the moon";
 

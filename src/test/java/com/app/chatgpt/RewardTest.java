@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ads.AdManager;
 import app.ads.AdmobNativeAds;
 
-/** Job 13: earn tokens by a rewarded video, +50, and the 5-minute wait kept in "prefs". */
+/** Earning tokens by a rewarded video, +50, and the 5-minute wait kept in "prefs". */
 public class RewardTest extends AppTestBase {
     private static final String UNIT = "ca-app-pub-0000000000000000/1000000015";
     private ActivityController<Query> controller;

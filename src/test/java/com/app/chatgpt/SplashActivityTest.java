@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.ads.AdmobNativeAds;
 
-/** Jobs 1-4: consent, remote configuration, splash routing, promo app list. */
+/** Consent, remote configuration, splash routing, promo app list. */
 public class SplashActivityTest extends AppTestBase {
 
     private SplashActivity launchReturning() {
