@@ -411,11 +411,11 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
             this.iconImage.setVisibility(View.GONE);
             this.secondaryTokenText.setVisibility(View.GONE);
         }
-        SharedPreferences.Editor editor = getSharedPreferences("prefs", MODE_PRIVATE).edit();
-        editor.putLong("millisLeft", this.millisLeft);
-        editor.putBoolean("timerRunning", this.timerRunning);
-        editor.putLong("endTime", this.endTime);
-        editor.apply();
+        SharedPreferences.Editor edit = getSharedPreferences("prefs", MODE_PRIVATE).edit();
+        edit.putLong("millisLeft", this.millisLeft);
+        edit.putBoolean("timerRunning", this.timerRunning);
+        edit.putLong("endTime", this.endTime);
+        edit.apply();
         // Cancelled so no ticks arrive while paused. onResume starts a new timer from the saved
         // deadline.
         if (this.countDownTimer != null) {
@@ -544,11 +544,11 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
         // destroyed screen alive.
         fiveMinAd = release(fiveMinAd, this);
         rewardDialog = release(rewardDialog, this);
-        SharedPreferences.Editor editor = getSharedPreferences("prefs", MODE_PRIVATE).edit();
-        editor.putLong("millisLeft", this.millisLeft);
-        editor.putBoolean("timerRunning", this.timerRunning);
-        editor.putLong("endTime", this.endTime);
-        editor.apply();
+        SharedPreferences.Editor edit = getSharedPreferences("prefs", MODE_PRIVATE).edit();
+        edit.putLong("millisLeft", this.millisLeft);
+        edit.putBoolean("timerRunning", this.timerRunning);
+        edit.putLong("endTime", this.endTime);
+        edit.apply();
         if (this.countDownTimer != null) {
             this.countDownTimer.cancel();
         }
@@ -564,9 +564,9 @@ public class AllModelActivity extends BaseActivity implements NavigationView.OnN
             @Override
             public void onFinish() {
                 AllModelActivity.this.timerRunning = false;
-                SharedPreferences.Editor editor = AllModelActivity.this.getSharedPreferences("prefs", MODE_PRIVATE).edit();
-                editor.putBoolean("timerRunning", AllModelActivity.this.timerRunning);
-                editor.apply();
+                SharedPreferences.Editor edit = AllModelActivity.this.getSharedPreferences("prefs", MODE_PRIVATE).edit();
+                edit.putBoolean("timerRunning", AllModelActivity.this.timerRunning);
+                edit.apply();
                 AllModelActivity.this.materialCardView.setVisibility(View.VISIBLE);
                 AllModelActivity.this.timeTextView.setText("Your free tokens are generated \nwatch video (AD) \nto get tokens.");
             }

@@ -91,10 +91,10 @@ public class Query extends AppCompatActivity {
         tokenNotText = findViewById(R.id.tokennot);
         videoFrame = findViewById(R.id.video);
         tokenText = findViewById(R.id.token);
-        videoFrame.setOnClickListener(v -> {
+        videoFrame.setOnClickListener(e -> {
             showRewardDialog(this, this);
         });
-        tokenNotText.setOnClickListener(v -> {
+        tokenNotText.setOnClickListener(e -> {
             showRewardDialog(this, this);
         });
         // A missing "token" key counts as 0, which takes the low-token branch.
@@ -245,7 +245,7 @@ public class Query extends AppCompatActivity {
         cancelButton = timerDialog.findViewById(R.id.cancle);
         rewardCard = timerDialog.findViewById(R.id.c1);
         ImageView back = findViewById(R.id.back);
-        back.setOnClickListener(v -> {
+        back.setOnClickListener(e -> {
             AdManager.handleBackAction(Query.this,
                     AdmobNativeAds.adIdSlot19,
                     AdmobNativeAds.adIdSlot13,
@@ -304,13 +304,13 @@ public class Query extends AppCompatActivity {
         queryInput = findViewById(R.id.et);
         executeButton = findViewById(R.id.execute);
         Button clearQuery = findViewById(R.id.clear);
-        clearQuery.setOnClickListener(v -> {
+        clearQuery.setOnClickListener(e -> {
             queryInput.setText("");
         });
 
         // The query is only handled once the ad flow reports onAdClosed. The token check runs at
         // that moment, so it sees any balance change made during the ad.
-        executeButton.setOnClickListener(v -> {
+        executeButton.setOnClickListener(e -> {
             AdManager.handleClickAction(
                     Query.this,
                     AdmobNativeAds.adIdSlot19,
